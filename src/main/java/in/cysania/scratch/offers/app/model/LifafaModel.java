@@ -1,0 +1,179 @@
+package in.cysania.scratch.offers.app.model;
+
+import OhX.o8cA;
+
+import java.util.List;
+
+/**
+ * Response with a status and a data object. The o8cA strings must stay exactly as written when
+ * fields are renamed.
+ */
+public class LifafaModel {
+	@o8cA("data")
+	public Data data;
+	@o8cA("status")
+	public Status status;
+
+	public Data getData() {
+		return data;
+	}
+
+	public Status getStatus() {
+		return status;
+	}
+
+	public void setData(Data data) {
+		this.data = data;
+	}
+
+	public void setStatus(Status status) {
+		this.status = status;
+	}
+
+	/**
+	 * Data, Current and History are non-static inner classes. Creating one outside its parent
+	 * needs an enclosing instance, as in outer.new Data().
+	 */
+	public class Data {
+		@o8cA("current")
+		public Current current;
+
+		public Current getCurrent() {
+			return current;
+		}
+
+		public void setCurrent(Current current) {
+			this.current = current;
+		}
+
+		public List<History> getHistory() {
+			return history;
+		}
+
+		public void setHistory(List<History> history) {
+			this.history = history;
+		}
+
+		@o8cA("history")
+		public List<History> history;
+
+
+		/**
+		 * Current and History have the same four string fields but are separate types and can't be
+		 * assigned to each other.
+		 */
+		public class Current {
+			@o8cA("id")
+			public String id;
+			@o8cA("created_date")
+			public String created_date;
+			@o8cA("prize")
+			public String prize;
+			@o8cA("winner")
+			public String winner;
+
+			public String getId() {
+				return id;
+			}
+
+			public String getCreated_date() {
+				return created_date;
+			}
+
+			public String getPrize() {
+				return prize;
+			}
+
+			public String getWinner() {
+				return winner;
+			}
+
+			public void setId(String id) {
+				this.id = id;
+			}
+
+			public void setCreated_date(String created_date) {
+				this.created_date = created_date;
+			}
+
+			public void setPrize(String prize) {
+				this.prize = prize;
+			}
+
+			public void setWinner(String winner) {
+				this.winner = winner;
+			}
+		}
+
+		public class History {
+			@o8cA("id")
+			public String id;
+			@o8cA("created_date")
+			public String created_date;
+			@o8cA("prize")
+			public String prize;
+			@o8cA("winner")
+			public String winner;
+
+			public String getId() {
+				return id;
+			}
+
+			public String getCreated_date() {
+				return created_date;
+			}
+
+			public String getPrize() {
+				return prize;
+			}
+
+			public String getWinner() {
+				return winner;
+			}
+
+			public void setId(String id) {
+				this.id = id;
+			}
+
+			public void setCreated_date(String created_date) {
+				this.created_date = created_date;
+			}
+
+			public void setPrize(String prize) {
+				this.prize = prize;
+			}
+
+			public void setWinner(String winner) {
+				this.winner = winner;
+			}
+		}
+	}
+
+	/**
+	 * code is a String, so compare it as text, not as a number.
+	 */
+	public class Status {
+		@o8cA("code")
+		public String code;
+		@o8cA("message")
+		public String message;
+
+		public String getCode() {
+			return code;
+		}
+
+		public String getMessage() {
+			return message;
+		}
+
+		public void setCode(String code) {
+			this.code = code;
+		}
+
+		public void setMessage(String message) {
+			this.message = message;
+		}
+
+
+	}
+}
