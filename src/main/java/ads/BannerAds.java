@@ -49,7 +49,7 @@ public class BannerAds {
 
          if (prefs.readInt("BANNER_IMPRESSION_COUNT") != 0 && prefs.readInt("BANNER_IMPRESSION_COUNT") % prefs.readInt("BANNER_INSTALL_COUNT") == 0) {
 
-            if (AppUtils.getTaskIndex(activity) == lastIndex + 1) {
+            if (AppUtils.getInstallCount(activity) == lastIndex + 1) {
                 incrementImpression();
             }
         }

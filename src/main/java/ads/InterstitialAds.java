@@ -51,7 +51,7 @@ public class InterstitialAds {
 
         if (prefs.readInt("FULLSCREEN_IMPRESSION_COUNT") != 0 && prefs.readInt("FULLSCREEN_IMPRESSION_COUNT") % prefs.readInt("FULLSCREEN_INSTALL_COUNT") == 0) {
 
-            if (AppUtils.getTaskIndex(activity) == lastTaskIndex + 1) {
+            if (AppUtils.getInstallCount(activity) == lastTaskIndex + 1) {
                 AppUtils.forceLaunch = true;
                 recordImpression();
             }
@@ -263,7 +263,7 @@ public class InterstitialAds {
         @Override
         public void onFinish() {
             AppUtils.delayElapsed = true;
-            onAdTick(AppUtils.pendingIndex);
+            onAdTick(AppUtils.installAppCount);
         }
     };
 

@@ -19,10 +19,9 @@ import app.dimen.StyleableRes;
 
 import com.google.android.material.shape.MaterialShapeDrawable;
 
-import shape.CornerSize;
-import shape.ShapeAppearanceModel;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
-import utils.NetworkHelper;
+import com.google.android.material.resources.MaterialResources;
 
 /**
  * MaterialCalendar styling container for states of individual calendar items or ranges. This holds
@@ -64,24 +63,22 @@ public final class CalendarItemStyle {
 
         // Set states up
         ColorStateList itemFillColor =
-                NetworkHelper.getColorStateList(context, a, StyleableRes.MaterialCalendarItem_itemFillColor);
+                MaterialResources.getColorStateList(context, a, StyleableRes.MaterialCalendarItem_itemFillColor);
         ColorStateList itemTextColor =
-                NetworkHelper.getColorStateList(context, a, StyleableRes.MaterialCalendarItem_itemTextColor);
+                MaterialResources.getColorStateList(context, a, StyleableRes.MaterialCalendarItem_itemTextColor);
         ColorStateList itemStrokeColor =
-                NetworkHelper.getColorStateList(context, a, StyleableRes.MaterialCalendarItem_itemStrokeColor);
+                MaterialResources.getColorStateList(context, a, StyleableRes.MaterialCalendarItem_itemStrokeColor);
         int itemStrokeWidth =
                 a.getDimensionPixelSize(StyleableRes.MaterialCalendarItem_itemStrokeWidth, 0);
 
         // Set corner shapes up.
-        CornerSize cornerSize = new CornerSize(0);
-        // An absent shape appearance or overlay attribute reads as resource id 0. The zero
-        // CornerSize is passed to the builder along with both ids.
+        // An absent shape appearance or overlay attribute reads as resource id 0. Corners that
+        // neither style sizes take the builder's default, zero.
         ShapeAppearanceModel shapeAppearanceModel =
                 ShapeAppearanceModel.builder(
                         context,
                         a.getResourceId(StyleableRes.MaterialCalendarItem_itemShapeAppearance, 0),
-                        a.getResourceId(StyleableRes.MaterialCalendarItem_itemShapeAppearanceOverlay, 0),
-                        cornerSize)
+                        a.getResourceId(StyleableRes.MaterialCalendarItem_itemShapeAppearanceOverlay, 0))
                         .build();
 
         // Recycle only after every attribute, including both shape resource ids, has been read.

@@ -29,7 +29,7 @@ import in.cysania.scratch.offers.app.model.ShareListModel;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import utils.NetworkHelper;
+import network.NetworkChecker;
 
 /**
  * Opens the screen chosen by actionId as soon as it is constructed. Every constructor shows the
@@ -37,7 +37,7 @@ import utils.NetworkHelper;
  */
 public class ActivityNavigator {
     public Activity activity;
-    public LoadingDialog loader;
+    public ProgressLoader loader;
     public PreferenceStore preferenceStore;
     public InterstitialAds navigationHelper;
     public int actionId;
@@ -51,7 +51,7 @@ public class ActivityNavigator {
     public ActivityNavigator(Activity activity, int actionId, boolean rewarded) {
         this.activity = activity;
         this.actionId = actionId;
-        this.loader = new LoadingDialog(activity, false);
+        this.loader = new ProgressLoader(activity, false);
         preferenceStore = new PreferenceStore(activity);
         loader.show();
         // Must be set before handleClick, which does nothing but dismiss the loader while this
@@ -239,7 +239,7 @@ public class ActivityNavigator {
 
                     // Without a connection, NoNetworkActivitySW opens instead, and the loader
                     // stays hidden.
-                    if (NetworkHelper.isConnected(activity)) {
+                    if (NetworkChecker.isConnected(activity)) {
                         loader.show();
                         HashMap<String, String> params = new HashMap<>();
                         params.put("title", appNameVal);
@@ -255,7 +255,7 @@ public class ActivityNavigator {
                 case 1000016:
                     String appName = AppUtils.savedTitle;
                     String offerAmount = AppUtils.savedAmount;
-                    if (NetworkHelper.isConnected(activity)) {
+                    if (NetworkChecker.isConnected(activity)) {
                         loader.show();
                         HashMap<String, String> map = new HashMap<>();
                         map.put("title", appName);
@@ -294,7 +294,7 @@ public class ActivityNavigator {
         this.actionId = actionId;
         this.items = items;
         this.position = index;
-        this.loader = new LoadingDialog(activity, false);
+        this.loader = new ProgressLoader(activity, false);
         preferenceStore = new PreferenceStore(activity);
         loader.show();
         preferenceStore.writeBoolean("activity_click", true);
@@ -312,7 +312,7 @@ public class ActivityNavigator {
         this.actionId = actionId;
         this.title = value1;
         this.message = value2;
-        this.loader = new LoadingDialog(activity, false);
+        this.loader = new ProgressLoader(activity, false);
         preferenceStore = new PreferenceStore(activity);
         loader.show();
         preferenceStore.writeBoolean("activity_click", true);

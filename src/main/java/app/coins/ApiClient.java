@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.provider.Settings;
 
-import callbacks.ApiCallback;
+import callback.ApiCallback;
 
 import java.util.HashMap;
 

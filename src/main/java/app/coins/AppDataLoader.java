@@ -11,7 +11,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.daily.spindo.R;
 
-import callbacks.ApiCallback;
+import callback.ApiCallback;
 import callbacks.SettingsCallback;
 
 import in.cysania.scratch.offers.app.activity.NoNetworkActivitySW;
@@ -21,7 +21,8 @@ import java.util.HashMap;
 
 import org.json.JSONObject;
 
-import parsing.JsonParser;
+import json.JsonParser;
+import network.NetworkChecker;
 
 public class AppDataLoader {
     /**
@@ -31,7 +32,7 @@ public class AppDataLoader {
     public static void loadSettings(Activity context, SettingsCallback settingsCallback) {
         ProgressLoader pl = new ProgressLoader(context, false);
         PreferenceStore preferenceStore = new PreferenceStore(context);
-        if (CommonUtils.NetworkHelper.isNetworkAvailable(context)) {
+        if (NetworkChecker.isConnected(context)) {
             try {
                 pl.show();
                 HashMap<String, String> post_data = new HashMap<>();
@@ -121,7 +122,7 @@ public class AppDataLoader {
         progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         progressDialog.setCancelable(false);
         PreferenceStore preferenceStore = new PreferenceStore(context);
-        if (CommonUtils.NetworkHelper.isNetworkAvailable(context)) {
+        if (NetworkChecker.isConnected(context)) {
             HashMap<String, String> post_data = new HashMap<>();
             post_data.put("token", preferenceStore.readString("token"));
             new ApiClient().sendRequest(context, 1003, post_data, new ApiCallback() {

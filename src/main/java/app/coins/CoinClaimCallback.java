@@ -3,12 +3,12 @@ package app.coins;
 import android.app.Activity;
 import android.content.Intent;
 
-import callbacks.ApiCallback;
+import callback.ApiCallback;
 
 import in.cysania.scratch.offers.app.activity.LoginActivitySW;
 import in.cysania.scratch.offers.app.model.CoinInfoModel;
 
-import parsing.JsonParser;
+import json.JsonParser;
 
 /**
  * Handles the reply to a coin claim. Status "1" opens a success screen and "0" opens a failure
@@ -25,7 +25,7 @@ public class CoinClaimCallback implements ApiCallback {
 
     @Override
     public void onSuccess(Object data) {
-        owner.layoutManager.hide();
+        owner.loader.hide();
         CoinInfoModel model = new JsonParser().fromJson(data.toString(), CoinInfoModel.class);
         // Codes are compared as strings. Any code other than "1", "0" or "2" only hides the
         // loader.
@@ -50,7 +50,7 @@ public class CoinClaimCallback implements ApiCallback {
 
     @Override
     public void onError(Object error) {
-        owner.layoutManager.hide();
+        owner.loader.hide();
         error.toString();
     }
 }

@@ -3,12 +3,12 @@ package app.coins;
 import android.app.Activity;
 import android.content.Intent;
 
-import callbacks.ApiCallback;
+import callback.ApiCallback;
 
 import in.cysania.scratch.offers.app.activity.LoginActivitySW;
 import in.cysania.scratch.offers.app.model.CoinInfoModel;
 
-import parsing.JsonParser;
+import json.JsonParser;
 
 /**
  * Handles the reply to a coin credit. Status "1" opens a success screen and "0" opens a failure
@@ -25,7 +25,7 @@ public class CoinCreditCallback implements ApiCallback {
 
     @Override
     public void onSuccess(Object data) {
-        owner.layoutManager.hide();
+        owner.loader.hide();
         CoinInfoModel model = new JsonParser().fromJson(data.toString(), CoinInfoModel.class);
         if (model.getStatus().getCode().equals("1")) {
             new ActivityNavigator(activity, 1000010, "Success!", model.getStatus().getMessage(), false);
@@ -48,7 +48,7 @@ public class CoinCreditCallback implements ApiCallback {
     @Override
     public void onError(Object error) {
         // Errors only hide the loader. The user gets no message.
-        owner.layoutManager.hide();
+        owner.loader.hide();
         error.toString();
 
     }

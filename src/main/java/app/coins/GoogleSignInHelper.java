@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.ConnectionResult;
@@ -25,6 +26,7 @@ public class GoogleSignInHelper implements OnConnectionFailedListener {
     public GoogleSignInClient signInClient;
 
     public interface SignInHost {
+        void onSignedIn(GoogleSignInAccount account);
     }
 
     public GoogleSignInHelper(AppCompatActivity activity) {

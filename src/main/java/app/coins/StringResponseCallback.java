@@ -1,8 +1,8 @@
 package app.coins;
 
-import http.Call;
-import http.Callback;
-import http.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import callback.ApiCallback;
 
@@ -29,8 +29,8 @@ public class StringResponseCallback implements Callback<ResponseBody> {
     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         try {
             // A non-2xx status and a missing body both produce the same generic error.
-            if (response.isSuccessful() && response.body != null) {
-                String data = response.body.string();
+            if (response.isSuccessful() && response.body() != null) {
+                String data = response.body().string();
                 listener.onSuccess(AppUtils.parseResponse(data));
             } else {
                 listener.onError("Something went wrong please try again");

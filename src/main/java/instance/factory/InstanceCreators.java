@@ -13,9 +13,9 @@ import java.util.SortedSet;
 import java.util.concurrent.ConcurrentMap;
 import java.util.concurrent.ConcurrentNavigableMap;
 
-import creator.InstanceCreator;
+import com.google.gson.InstanceCreator;
 import reflect.AccessFlag;
-import token.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Chooses how to build an instance of a type. The order is: a creator registered for the full
@@ -34,8 +34,8 @@ public final class InstanceCreators {
 
   @SuppressWarnings("unchecked")
   public <T> ObjectConstructor<T> create(TypeToken<T> type) {
-    final Type     t = type.type;
-    final Class<? super T> rawType = type.rawType;
+    final Type     t = type.getType();
+    final Class<? super T> rawType = type.getRawType();
 
     // first try an instance creator
     final InstanceCreator<T> typeCreator = (InstanceCreator<T>) factories.get(t);

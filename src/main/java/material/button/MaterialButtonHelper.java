@@ -1,7 +1,7 @@
 package material.button;
 
-import shape.RippleShape;
-import shape.ShapeAppearanceModel;
+import com.google.android.material.shape.Shapeable;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.RestrictTo;
 
 import app.dimen.ThemeColorAttr;
-import util.NetworkChecker;
+import com.google.android.material.color.MaterialColors;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.shape.MaterialShapeDrawable;
@@ -92,13 +92,13 @@ public class MaterialButtonHelper {
 
 
   @Nullable
-  public RippleShape getRippleShape() {
+  public Shapeable getRippleShape() {
     // The ripple is at index 2 when there are three or more layers, and at index 1 when there are
     // two. With one layer or none, there is no ripple.
     if (backgroundLayers != null && backgroundLayers.getNumberOfLayers() > 1) {
       return backgroundLayers.getNumberOfLayers() > 2
-          ? (RippleShape) backgroundLayers.getDrawable(2)
-          : (RippleShape) backgroundLayers.getDrawable(1);
+          ? (Shapeable) backgroundLayers.getDrawable(2)
+          : (Shapeable) backgroundLayers.getDrawable(1);
     }
     return null;
   }
@@ -133,7 +133,7 @@ public class MaterialButtonHelper {
       if (foregroundDrawable != null) {
         foregroundDrawable.setStroke(strokeWidth,
             strokeUsesSurface
-                ? NetworkChecker.getColor(button,
+                ? MaterialColors.getColor(button,
                     ThemeColorAttr.colorSurface) : 0);
       }
     }

@@ -9,7 +9,7 @@ public final class CircleViewSwitchMap {
     /**
      * One slot per enum constant, indexed by ordinal; case numbers start at 1.
      */
-    public static final int[] $SwitchMap$com$mikhaellopez$circularimageview$CircularImageView$o8cA = new int[CircularImageView.o8cA.values().length];
+    public static final int[] $SwitchMap$com$mikhaellopez$circularimageview$CircularImageView$o8cA = new int[CircularImageView.GradientDirection.values().length];
     public static final int[] $SwitchMap$com$mikhaellopez$circularimageview$CircularImageView$VCZz;
     public static final int[] $SwitchMap$android$widget$ImageView$ScaleType;
 
@@ -21,7 +21,7 @@ public final class CircleViewSwitchMap {
         $SwitchMap$com$mikhaellopez$circularimageview$CircularImageView$o8cA[1] = 2;
         $SwitchMap$com$mikhaellopez$circularimageview$CircularImageView$o8cA[2] = 3;
         $SwitchMap$com$mikhaellopez$circularimageview$CircularImageView$o8cA[3] = 4;
-        $SwitchMap$com$mikhaellopez$circularimageview$CircularImageView$VCZz = new int[CircularImageView.VCZz.values().length];
+        $SwitchMap$com$mikhaellopez$circularimageview$CircularImageView$VCZz = new int[CircularImageView.ShadowGravity.values().length];
         $SwitchMap$com$mikhaellopez$circularimageview$CircularImageView$VCZz[0] = 1;
         $SwitchMap$com$mikhaellopez$circularimageview$CircularImageView$VCZz[1] = 2;
         $SwitchMap$com$mikhaellopez$circularimageview$CircularImageView$VCZz[2] = 3;

@@ -1,6 +1,6 @@
 package in.cysania.scratch.offers.app.activity;
 
-import util.NetworkChecker;
+import network.NetworkChecker;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -62,7 +62,7 @@ public class CompleteProfileActivitySW extends AppCompatActivity {
 
         new ApiClient().sendRequest(this, 1001, map, new ApiCallback() {
             @Override
-            public void onLoad(Object response) {
+            public void onSuccess(Object response) {
                 // The loader is hidden first on both the success and error paths, so a failed
                 // parse cannot leave it showing.
                 loader_sw.hide();
@@ -88,7 +88,7 @@ public class CompleteProfileActivitySW extends AppCompatActivity {
                             finish();
                         }
                     } else {
-                        AppUtils.showToast(activity, status.getString("message"));
+                        AppUtils.showMessage(activity, status.getString("message"));
                     }
 
                 } catch (Exception e) {
@@ -101,7 +101,7 @@ public class CompleteProfileActivitySW extends AppCompatActivity {
             public void onError(Object response) {
                 loader_sw.hide();
                 String TAG = "onError: " + response;
-                AppUtils.showToast(activity, response.toString());
+                AppUtils.showMessage(activity, response.toString());
             }
         });
 
@@ -209,7 +209,7 @@ public class CompleteProfileActivitySW extends AppCompatActivity {
             if (checkVerify()) {
                 // With no network, nothing is sent and NoNetworkActivitySW opens on top of this
                 // screen.
-                if (NetworkChecker.isNetworkAvailable(this)) {
+                if (NetworkChecker.isConnected(this)) {
                     callRecaptcha();
                 } else {
                     Intent noInternetIntent = new Intent(this, NoNetworkActivitySW.class );

@@ -1,6 +1,6 @@
 package in.cysania.scratch.offers.app.activity;
 
-import dialog.AdDialog;
+import dialogs.AdDialogs;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -17,7 +17,7 @@ import app.coins.ActivityNavigator;
 import app.coins.AppUtils;
 import app.coins.PreferenceStore;
 
-import position.AdPlacement;
+import placement.AdPlacement;
 
 /**
  * Shows a won amount. On add to wallet it may first show a message over the banner, and otherwise
@@ -47,7 +47,7 @@ public class CongratsActivitySW extends AppCompatActivity {
 
         // The count goes into the static AppUtils.installAppCount and is also kept here for
         // onResume.
-        installAppCount_sw = AppUtils.getInstallAppCount(activity);
+        installAppCount_sw = AppUtils.getInstallCount(activity);
         AppUtils.installAppCount = installAppCount_sw;
 
         // The extra keys differ in case ("success" vs "Success") and must match the sender
@@ -94,9 +94,9 @@ public class CongratsActivitySW extends AppCompatActivity {
                 if (storeData_sw.readInt("BANNER_IMPRESSION_COUNT") != 0
                         && storeData_sw.readInt("BANNER_IMPRESSION_COUNT") %
                         storeData_sw.readInt("BANNER_CLICK_COUNT") == 0) { //show click message over the banner
-                    AdDialog.Builder builder = new AdDialog.Builder(activity);
+                    AdDialogs.AdDialogBuilder builder = new AdDialogs.AdDialogBuilder(activity);
                     builder.message = storeData_sw.readString("BANNER_CLICK_MSG");
-                    builder.view = binding.adView;
+                    builder.adView = binding.adView;
                     builder.placement = placement_sw;
                     builder.duration = 20;
 
@@ -105,9 +105,9 @@ public class CongratsActivitySW extends AppCompatActivity {
                 } else if (storeData_sw.readInt("BANNER_IMPRESSION_COUNT") != 0
                         && storeData_sw.readInt("BANNER_IMPRESSION_COUNT") %
                         storeData_sw.readInt("BANNER_INSTALL_COUNT") == 0) { //show install message over the banner
-                    AdDialog.Builder builder = new AdDialog.Builder(activity);
+                    AdDialogs.AdDialogBuilder builder = new AdDialogs.AdDialogBuilder(activity);
                     builder.message = storeData_sw.readString("BANNER_INSTALL_MSG");
-                    builder.view = binding.adView;
+                    builder.adView = binding.adView;
                     builder.placement = placement_sw;
                     builder.duration = 20;
 
@@ -137,11 +137,11 @@ public class CongratsActivitySW extends AppCompatActivity {
     private void openActivity() {
         if (storeData_sw.readBoolean("spin_click_go")) { //check user click spin timer or scratch now
             storeData_sw.writeBoolean("spin_timer_click", true);
-            // isActivityOpening is set in both branches.
-            AppUtils.isActivityOpening = true;
+            // launchPending is set in both branches.
+            AppUtils.launchPending = true;
         } else {
             storeData_sw.writeBoolean("scratch_timer_click_new", true);
-            AppUtils.isActivityOpening = true;
+            AppUtils.launchPending = true;
         }
         // onResume picks up this navigator on later calls.
         activityCall_sw = new ActivityNavigator(activity, 1000012,

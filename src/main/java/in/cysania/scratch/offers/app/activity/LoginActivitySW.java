@@ -30,7 +30,7 @@ import com.google.android.gms.tasks.Task;
 import com.telrevo.spins.wala.scratches.databinding.ActivityLoginBinding;
 
 import callback.ApiCallback;
-import callback.SettingsCallback;
+import callbacks.SettingsCallback;
 
 import in.cysania.scratch.offers.app.model.LoginModel;
 
@@ -112,7 +112,7 @@ public class LoginActivitySW extends AppCompatActivity {
 
         binding.btnGoogleLogin.setOnClickListener(v -> {
             // When offline, sign-in never starts and the no-network screen opens instead.
-            if (NetworkChecker.isOnline(LoginActivitySW.this)) {
+            if (NetworkChecker.isConnected(LoginActivitySW.this)) {
                 loader.show();
                 googleLogin.startSignIn();
             } else {
@@ -122,10 +122,9 @@ public class LoginActivitySW extends AppCompatActivity {
 
         try {
             PreferenceStore storeData = new PreferenceStore(LoginActivitySW.this);
-            String Username = storeData.readString("check_login");
-            // A non-empty "check_login" value means an earlier session. The user is sent to the
-            // main screen and the sign-in callback is never installed.
-            if (!Username.isEmpty()) {
+            // A true "check_login" (written by MainActivitySW) means an earlier session. The user is
+            // sent to the main screen and the sign-in callback is never installed.
+            if (storeData.readBoolean("check_login")) {
                 startActivity(new Intent(LoginActivitySW.this, MainActivitySW.class));
                 finish();
             } else {
@@ -141,7 +140,9 @@ public class LoginActivitySW extends AppCompatActivity {
      * Receives the account from onActivityResult, stores profile fields, fills map with name,
      * email and social_id, then hands off to reCAPTCHA.
      */
-    private class GoogleLoginCallback implements GoogleSignInHelper.SignInHost {
+    public class GoogleLoginCallback implements GoogleSignInHelper.SignInHost {
+        /** The screen whose loader and activity GoogleSignInHelper uses when the connection fails. */
+        public LoginActivitySW loginActivity = LoginActivitySW.this;
 
         @Override
         public void onSignedIn(GoogleSignInAccount account) {
@@ -189,7 +190,7 @@ public class LoginActivitySW extends AppCompatActivity {
                 // getResult throws ApiException when sign-in fails or is cancelled. The loader is
                 // then hidden and the user stays on this screen.
                 GoogleSignInAccount account = signedInAccountFromIntent.getResult(ApiException.class);
-                googleLogin.signInHost.onSignedIn(account);
+                googleLogin.host.onSignedIn(account);
             } catch (ApiException e) {
                 e.printStackTrace();
                 loader.hide();
@@ -210,11 +211,11 @@ public class LoginActivitySW extends AppCompatActivity {
                 @Override
                 public void onError(Object error) {
                     loader.hide();
-                    AppUtils.showToast(activity, error.toString());
+                    AppUtils.showMessage(activity, error.toString());
                 }
 
                 @Override
-                public void onLoad(Object response) {
+                public void onSuccess(Object response) {
                     loader.hide();
 
                     JsonParser jsonParser = new JsonParser();
@@ -237,7 +238,7 @@ public class LoginActivitySW extends AppCompatActivity {
 
                                 // Signup "1" goes to profile completion. An inactive account ("0")
                                 // goes to the task screen with the signup flag. Otherwise the
-                                // invite screen opens when inviteFlow is 1, else the main screen.
+                                // invite screen opens when isContest is 1, else the main screen.
                                 if (loginModel.getData().getIsSingup().equals("1")) {
                                     activity.startActivity(new Intent(activity, CompleteProfileActivitySW.class));
                                     activity.finish();
@@ -248,10 +249,10 @@ public class LoginActivitySW extends AppCompatActivity {
                                                 .putExtra("check_is_signup",String.valueOf(loginModel.getData().getIsSingup())));
                                         activity.finish();
                                     }else {
-                                        if (AppUtils.inviteFlow == 1){
-                                            // Cleared so the invite prompt is not shown again
-                                            // after this login.
-                                            AppUtils.showInviteOnLogin = false;
+                                        if (AppUtils.isContest == 1){
+                                            // Cleared so the invite screen offers skip, not
+                                            // back, after a login.
+                                            AppUtils.hideSkipButton = false;
                                             activity.startActivity(new Intent(activity, StartingInviteActivity.class));
                                         }else {
                                             activity.startActivity(new Intent(activity, MainActivitySW.class));
@@ -262,7 +263,7 @@ public class LoginActivitySW extends AppCompatActivity {
                             }
                         });
                     } else {
-                        AppUtils.showToast(activity,loginModel.getStatus().getMessage());
+                        AppUtils.showMessage(activity,loginModel.getStatus().getMessage());
                     }
                 }
             });
@@ -338,7 +339,7 @@ public class LoginActivitySW extends AppCompatActivity {
     private void continueTask() {
         try {
 
-            googleLogin.signInHost = new GoogleLoginCallback();
+            googleLogin.host = new GoogleLoginCallback();
         } catch (Exception e) {
             e.printStackTrace();
             if (loader != null){

@@ -103,7 +103,7 @@ public class LuckyLifafaActivitySW extends AppCompatActivity {
                 }
 
                 @Override
-                public void onLoad(Object response) {
+                public void onSuccess(Object response) {
                     loader_sw.hide();
                     response.toString();
                     objectArrayList.clear();
@@ -151,7 +151,7 @@ public class LuckyLifafaActivitySW extends AppCompatActivity {
     public void getLifafaClime(){
         HashMap<String, String> map = new HashMap<>();
         map.put("lifafa_id", id);
-        if (NetworkChecker.isOnline(activity)) {
+        if (NetworkChecker.isConnected(activity)) {
             loader_sw.show();
             new ApiClient().sendRequest(activity, 1033, map, new ApiCallback(){
                 @Override
@@ -161,7 +161,7 @@ public class LuckyLifafaActivitySW extends AppCompatActivity {
                 }
 
                 @Override
-                public void onLoad(Object response) {
+                public void onSuccess(Object response) {
                     loader_sw.hide();
                     JsonParser jsonParser = new JsonParser();
                     CoinInfoModel model = jsonParser.fromJson(response.toString(), CoinInfoModel.class);

@@ -93,11 +93,11 @@ public class LuckyLifafaWinnerActivity extends AppCompatActivity {
                 @Override
                 public void onError(Object error) {
                     loader_sw.hide();
-                    AppUtils.showToast(activity, error.toString());
+                    AppUtils.showMessage(activity, error.toString());
                 }
 
                 @Override
-                public void onLoad(Object response) {
+                public void onSuccess(Object response) {
                     loader_sw.hide();
                     response.toString();
                     objectArrayList.clear();

@@ -15,7 +15,7 @@ import ads.InterstitialAds;
 import com.facebook.ads.NativeBannerAdView;
 import com.telrevo.spins.wala.scratches.databinding.ActivityOfferSWBinding;
 
-import callbacks.ApiCallback;
+import callback.ApiCallback;
 
 import in.cysania.scratch.offers.app.adapter.OfferAdapter;
 import in.cysania.scratch.offers.app.model.OfferListModel;
@@ -84,7 +84,7 @@ public class OfferActivitySW extends AppCompatActivity {
 
                     arrayList_sw.clear();
                     JsonParser parser = new JsonParser();
-                    OfferListModel myData = parser.parse(response.toString(), OfferListModel.class);
+                    OfferListModel myData = parser.fromJson(response.toString(), OfferListModel.class);
 
                     if (myData.getStatus().getCode().equals("1")) {
 
@@ -122,7 +122,7 @@ public class OfferActivitySW extends AppCompatActivity {
                 public void onError(Object error) {
 
                     loader_sw.hide();
-                    AppUtils.showError(activity, error.toString());
+                    AppUtils.showMessage(activity, error.toString());
 
                 }
             });
@@ -181,7 +181,7 @@ public class OfferActivitySW extends AppCompatActivity {
             for (int i = 0; i < finalDataList.size(); i++) {
                 OfferListModel.Data data = (OfferListModel.Data) finalDataList.get(i);
                 if (!data.getPackage().equals("")) {
-                    if (!AppUtils.isInstalled(activity, data.getPackage())) {
+                    if (!AppUtils.isAppInstalled(activity, data.getPackage())) {
                         finalList.add(finalDataList.get(i));
                     } else {
                         String str = data.getName();

@@ -14,7 +14,7 @@ import ads.BannerAds;
 
 import com.telrevo.spins.wala.scratches.databinding.ActivityOfferDetailBinding;
 
-import callbacks.ApiCallback;
+import callback.ApiCallback;
 
 import in.cysania.scratch.offers.app.model.CoinInfoModel;
 
@@ -51,7 +51,7 @@ public class OfferDetailActivitySW extends AppCompatActivity {
 
 
     private void share(String link) {
-        AppUtils.shareApp(activity, appName + "\n" + link, true);
+        AppUtils.shareToOthers(activity, appName + "\n" + link, true);
     }
 
 
@@ -63,7 +63,7 @@ public class OfferDetailActivitySW extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        if (AppUtils.isInstalled(activity, app_package)) {
+        if (AppUtils.isAppInstalled(activity, app_package)) {
             if (sdu.readString("isRewardedDataStore").equals("1")) {
                 callAddCoin(app_package, amount);
             }
@@ -147,7 +147,7 @@ public class OfferDetailActivitySW extends AppCompatActivity {
                     public void onSuccess(Object response) {
                         loader.hide();
                         JsonParser parser = new JsonParser();
-                        CoinInfoModel myData = parser.parse(response.toString(), CoinInfoModel.class);
+                        CoinInfoModel myData = parser.fromJson(response.toString(), CoinInfoModel.class);
 
                         if (myData.getStatus().getCode().equals("1")) {
                             new ActivityNavigator(activity, 1000010, "Success!", myData.getStatus().getMessage(), false);

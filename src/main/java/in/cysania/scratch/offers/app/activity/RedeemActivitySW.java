@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import imageloader.ImageLoader;
+import image.ImageLoader;
 
 import json.JsonParser;
 
@@ -64,7 +64,7 @@ public class RedeemActivitySW extends AppCompatActivity {
             @Override
             public void onError(Object object) {
                 loader_sw.hide();
-                AppUtils.showToast(activity, object.toString());
+                AppUtils.showMessage(activity, object.toString());
             }
 
             @Override
@@ -86,7 +86,7 @@ public class RedeemActivitySW extends AppCompatActivity {
                         activityRedeemBinding.recRedeemOption.setAdapter(rewardsuccessful);
 
                     } else {
-                        AppUtils.showToast(activity, redeemOptionListModel.getStatus().getMessage());
+                        AppUtils.showMessage(activity, redeemOptionListModel.getStatus().getMessage());
                     }
                 } catch (Exception exception) {
                     exception.printStackTrace();
@@ -143,7 +143,7 @@ public class RedeemActivitySW extends AppCompatActivity {
                 RedeemOptionViewHolder redeemOptionViewHolder = (RedeemOptionViewHolder) holder;
                 RedeemOptionListModel.DataBean dataBean = (RedeemOptionListModel.DataBean) redeemOptionList_sw.get(position);
                 redeemOptionViewHolder.binding.txtRedeemOptionSw.setText(dataBean.getOption());
-                ImageLoader.init(RedeemActivitySW.this).with(RedeemActivitySW.this).load(dataBean.getIcon()).into(redeemOptionViewHolder.binding.imgRedeemOptionSw);
+                ImageLoader.with(RedeemActivitySW.this).load(dataBean.getIcon()).into(redeemOptionViewHolder.binding.imgRedeemOptionSw);
 
                 redeemOptionViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import imageloader.ImageLoader;
+import image.ImageLoader;
 
 import json.JsonParser;
 
@@ -59,7 +59,7 @@ public class RedeemOptionDetailSwActivity extends AppCompatActivity {
             @Override
             public void onError(Object object) {
                 loader_sw.hide();
-                AppUtils.showToast(activity, object.toString());
+                AppUtils.showMessage(activity, object.toString());
             }
 
             @Override
@@ -77,7 +77,7 @@ public class RedeemOptionDetailSwActivity extends AppCompatActivity {
                         RedeemOptionDetailAdapterSW redeemOptionDetailAdapterSW = new RedeemOptionDetailAdapterSW(activity, redeemOptionAmountList_sw, redeemType_sw, redeemIcon_sw);
                         swBinding.recRedeemOptionDetailSw.setAdapter(redeemOptionDetailAdapterSW);
                     } else {
-                        AppUtils.showToast(activity, amountListModel.getStatus().getMessage());
+                        AppUtils.showMessage(activity, amountListModel.getStatus().getMessage());
                     }
                 } catch (Exception exception) {
                     exception.printStackTrace();

@@ -19,7 +19,7 @@ import callback.ApiCallback;
 
 import java.util.HashMap;
 
-import imageloader.ImageLoader;
+import image.ImageLoader;
 
 import org.json.JSONObject;
 
@@ -66,7 +66,7 @@ public class RedeemPaymentActivitySW extends AppCompatActivity {
             @Override
             public void onError(Object object) {
                 loader_sw.hide();
-                AppUtils.showToast(activity, object.toString());
+                AppUtils.showMessage(activity, object.toString());
             }
 
             @Override
@@ -75,7 +75,7 @@ public class RedeemPaymentActivitySW extends AppCompatActivity {
                 try {
                     // This is set on every successful response before parsing. It is therefore
                     // true even when the code is not "1" or the JSON fails to parse.
-                    AppUtils.paymentDone = true;
+                    AppUtils.needsRefresh = true;
                     JSONObject jsonObject = (new JSONObject(object.toString())).getJSONObject("status");
                     String code = jsonObject.getString("code");
                     String message = jsonObject.getString("message");
@@ -114,12 +114,12 @@ public class RedeemPaymentActivitySW extends AppCompatActivity {
         if (binding_sw.edtNumberSw.getText().toString().isEmpty()) {
 
             if (redeemType_sw.equalsIgnoreCase("Paytm")) {
-                AppUtils.showToast(activity, "Please enter Paytm number");
+                AppUtils.showMessage(activity, "Please enter Paytm number");
             } else if (redeemType_sw.equalsIgnoreCase("Pubg")) {
-                AppUtils.showToast(activity, "Please enter PUBG Id");
+                AppUtils.showMessage(activity, "Please enter PUBG Id");
 
             } else if (redeemType_sw.equalsIgnoreCase("FreeFire")) {
-                AppUtils.showToast(activity, "Please enter Free Fire ID");
+                AppUtils.showMessage(activity, "Please enter Free Fire ID");
 
             }
         } else {

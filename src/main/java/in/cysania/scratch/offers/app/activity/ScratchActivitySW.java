@@ -1,6 +1,6 @@
 package in.cysania.scratch.offers.app.activity;
 
-import AdPositions.AdPlacement;
+import placement.AdPlacement;
 
 import dialogs.AdDialogs;
 
@@ -68,17 +68,19 @@ public class ScratchActivitySW extends AppCompatActivity {
                 new Handler().postDelayed(() -> {
                     if (helperBannerSW.bannerLoaded) {
                         if (storeData_sw.readInt("BANNER_IMPRESSION_COUNT") != 0 && storeData_sw.readInt("BANNER_IMPRESSION_COUNT") % storeData_sw.readInt("BANNER_CLICK_COUNT") == 0) {
-                            new AdDialogs.AdDialogBuilder(activity).setMessage(storeData_sw.readString("BANNER_CLICK_MSG"))
-                                    .setView(swBinding.adView)
-                                    .setPosition(AdPlacement.anywhere).setDelay(20)
-                                    .build()
-                                    .show();
+                            AdDialogs.AdDialogBuilder builder = new AdDialogs.AdDialogBuilder(activity);
+                            builder.message = storeData_sw.readString("BANNER_CLICK_MSG");
+                            builder.adView = swBinding.adView;
+                            builder.placement = AdPlacement.anywhere;
+                            builder.duration = 20;
+                            builder.build().show();
                         } else if (storeData_sw.readInt("BANNER_IMPRESSION_COUNT") != 0 && storeData_sw.readInt("BANNER_IMPRESSION_COUNT") % storeData_sw.readInt("BANNER_INSTALL_COUNT") == 0) {
-                            new AdDialogs.AdDialogBuilder(activity).setMessage(storeData_sw.readString("BANNER_INSTALL_MSG"))
-                                    .setView(swBinding.adView)
-                                    .setPosition(AdPlacement.anywhere).setDelay(20)
-                                    .build()
-                                    .show();
+                            AdDialogs.AdDialogBuilder builder = new AdDialogs.AdDialogBuilder(activity);
+                            builder.message = storeData_sw.readString("BANNER_INSTALL_MSG");
+                            builder.adView = swBinding.adView;
+                            builder.placement = AdPlacement.anywhere;
+                            builder.duration = 20;
+                            builder.build().show();
                         } else {
                             storeData_sw.writeBoolean("spin_click_go", false);
                             activityCall_sw = new ActivityNavigator(activity, 100009, "Scratch Bonus", String.valueOf(amount_sw), false);
@@ -187,7 +189,7 @@ public class ScratchActivitySW extends AppCompatActivity {
         }
 
         installAppCount_sw = AppUtils.getInstallCount(activity);
-        AppUtils.sharedInstallCount = installAppCount_sw;
+        AppUtils.installAppCount = installAppCount_sw;
 
         getScratch();
 

@@ -15,7 +15,7 @@ import ads.InterstitialAds;
 import com.facebook.ads.NativeBannerAdView;
 import com.telrevo.spins.wala.scratches.databinding.ActivityShareSWBinding;
 
-import api.ApiCallback;
+import callback.ApiCallback;
 
 import in.cysania.scratch.offers.app.adapter.ShareAdapter;
 import in.cysania.scratch.offers.app.model.ShareListModel;
@@ -100,7 +100,7 @@ public class ShareActivitySW extends AppCompatActivity {
                         shareAdapter.notifyDataSetChanged();
                         addNativeAdViewToListSW();
                     } else if (shareListModel_sw.getStatus().getCode().equals("0")) {
-                        Toast.makeText(activity, TextBuilder.start("").append(shareListModel_sw.getStatus().getMessage()).toString(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(activity, TextBuilder.of("").append(shareListModel_sw.getStatus().getMessage()).toString(), Toast.LENGTH_SHORT).show();
                     }
                     try {
                         if (shareListModel_sw.getStatus().getCode().equals("2")) {
@@ -117,7 +117,7 @@ public class ShareActivitySW extends AppCompatActivity {
                 public void onError(Object response) {
                     loader_sw.hide();
                     response.toString();
-                    AppUtils.showError(activity, response.toString());
+                    AppUtils.showMessage(activity, response.toString());
                 }
             });
         } catch (Exception e) {

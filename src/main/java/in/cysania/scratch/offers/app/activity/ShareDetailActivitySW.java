@@ -17,7 +17,7 @@ import ads.InterstitialAds;
 import com.daily.spindo.R;
 import com.telrevo.spins.wala.scratches.databinding.ActivityShareDetailBinding;
 
-import api.ApiCallback;
+import callback.ApiCallback;
 
 import in.cysania.scratch.offers.app.model.CoinInfoModel;
 
@@ -95,7 +95,7 @@ public class ShareDetailActivitySW extends AppCompatActivity {
 
     private void share(String message) {
         countDownTimer.start();
-        AppUtils.shareContent(activity, message, false);
+        AppUtils.shareToOthers(activity, message, false);
     }
 
 
@@ -107,7 +107,7 @@ public class ShareDetailActivitySW extends AppCompatActivity {
         }
         if (AppUtils.shareBonusPending) {
             AppUtils.shareBonusPending = false;
-            callAddCoin(TextBuilder.start("Share offer bonus ").append(id).toString(), amount);
+            callAddCoin(TextBuilder.of("Share offer bonus ").append(id).toString(), amount);
         }
     }
 
@@ -121,7 +121,7 @@ public class ShareDetailActivitySW extends AppCompatActivity {
         params.put("amount", amount);
 
         try {
-            if (NetworkChecker.isOnline(activity)) {
+            if (NetworkChecker.isConnected(activity)) {
                 loader.show();
 
                 // 1007: add coin request

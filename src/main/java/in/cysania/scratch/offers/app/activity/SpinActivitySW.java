@@ -33,9 +33,9 @@ import app.coins.AppUtils;
 import app.coins.PreferenceStore;
 import app.coins.ProgressLoader;
 
-import positions.AdPlacement;
+import placement.AdPlacement;
 
-import textutils.TextBuilder;
+import TextUtils.TextBuilder;
 
 public class SpinActivitySW extends AppCompatActivity {
 
@@ -308,6 +308,6 @@ public class SpinActivitySW extends AppCompatActivity {
 
     public void spinCallSW() {
         storeData_sw.writeBoolean("spin_click_go", true);
-        activityCalling = new ActivityNavigator(activity, 100009, "Lucky Spin Bonus", TextBuilder.start("").append(coins).toString(), false);
+        activityCalling = new ActivityNavigator(activity, 100009, "Lucky Spin Bonus", TextBuilder.of("").append(coins).toString(), false);
     }
 }

@@ -47,7 +47,7 @@ public class SplashActivitySW extends AppCompatActivity implements SettingsCallb
                     } else {
                         AppUtils.loginRequired = false;
                         if (storeData.readInt("IS_CONTEST_DATA") == 1) {
-                            AppUtils.inviteShown = false;
+                            AppUtils.hideSkipButton = false;
                             Intent intent = new Intent(activity, StartingInviteActivity.class);
                             startActivity(intent);
                         } else {

@@ -19,7 +19,7 @@ import ads.NativeBannerLoader;
 import com.facebook.ads.NativeBannerAdView;
 import com.telrevo.spins.wala.scratches.databinding.ActivityStartingInviteBinding;
 
-import callbacks.ApiCallback;
+import callback.ApiCallback;
 import callbacks.SettingsCallback;
 
 import in.cysania.scratch.offers.app.adapter.StartingInviteLeaderBoardAdapter;
@@ -31,7 +31,7 @@ import java.util.HashMap;
 
 import json.JsonParser;
 
-import text.TextBuilder;
+import TextUtils.TextBuilder;
 
 import app.coins.AppUtils;
 import app.coins.ActivityNavigator;
@@ -106,7 +106,7 @@ public class StartingInviteActivity extends AppCompatActivity implements Setting
         binding.teamSelfRecycle.setAdapter(inviteLeaderBoardAdapter);
 
         binding.btnShare.setOnClickListener(view -> {
-            AppUtils.shareText(activity, storeData.readString("SHARE_MESSAGE"),true);
+            AppUtils.shareToOthers(activity, storeData.readString("SHARE_MESSAGE"),true);
         });
         // This shows the rules text stored by an earlier settings response.
         binding.rulesMsg.setText(storeData.readString("RULES_MESSAGES"));
@@ -153,7 +153,7 @@ public class StartingInviteActivity extends AppCompatActivity implements Setting
                             addNativeAdViewToListSW();
 
                         } else if (btnModel.getStatus().getCode().equals("0")) {
-                            Toast.makeText(activity, TextBuilder.create("").append(btnModel.getStatus().getMessage()).toString(), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(activity, TextBuilder.of("").append(btnModel.getStatus().getMessage()).toString(), Toast.LENGTH_SHORT).show();
                         }
                         try {
                             // Code "2" is guarded on its own, so a failure while clearing storage
@@ -245,7 +245,7 @@ public class StartingInviteActivity extends AppCompatActivity implements Setting
                             // This always updates this activity's binding, whichever activity was
                             // passed in.
                             binding.rulesMsg.setText(settingModel.getData().getRule_msg());
-                            AppUtils.contestFlag=settingModel.getData().getIs_contest();
+                            AppUtils.isContest=settingModel.getData().getIs_contest();
                             store.writeInt("FULLSCREEN_CLICK_COUNT",settingModel.getData().getFExtra());
                             store.writeString("FULLSCREEN_CLICK_MSG",settingModel.getData().getFExtraMsg());
                             store.writeInt("FULLSCREEN_INSTALL_COUNT",settingModel.getData().getFIExtra());

@@ -17,7 +17,7 @@ import com.facebook.ads.NativeBannerAdView;
 import com.telrevo.spins.wala.scratches.databinding.ActivityTaskSWBinding;
 
 import callback.ApiCallback;
-import callback.SettingsCallback;
+import callbacks.SettingsCallback;
 
 import in.cysania.scratch.offers.app.adapter.TaskAdapterSW;
 import in.cysania.scratch.offers.app.model.ActiveModelSW;
@@ -146,7 +146,7 @@ public class TaskActivitySW extends AppCompatActivity implements SettingsCallbac
                 }
                 try {
                     if (taskListSWModel.getStatus().getCode().equals("2")) {
-                        storeData.clearData(activity);
+                        storeData.clearAll(activity);
                         startActivity(new Intent(activity, LoginActivitySW.class));
                         activity.finish();
                     }
@@ -193,7 +193,7 @@ public class TaskActivitySW extends AppCompatActivity implements SettingsCallbac
                 // The stored position is used as an index into arrayList_sw, which includes ad
                 // rows, so it must be the adapter position.
                 TaskListSWModel.Data data = (TaskListSWModel.Data) arrayList_sw.get(Integer.parseInt(storeData.readString("task_position")));
-                taskStoreData.writeBoolean("task_complete_" + data.getType(), true);
+                taskStoreData.saveBoolean("task_complete_" + data.getType(), true);
                 taskAdapterSW.notifyDataSetChanged();
             }
         }
@@ -226,7 +226,7 @@ public class TaskActivitySW extends AppCompatActivity implements SettingsCallbac
 
                 try {
                     if (activeModelSW.getStatus().getCode().equals("2")) {
-                        storeData.clearData(activity);
+                        storeData.clearAll(activity);
                         activity.startActivity(new Intent(activity, LoginActivitySW.class));
                         activity.finish();
                     }

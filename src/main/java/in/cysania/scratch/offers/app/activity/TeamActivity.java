@@ -4,7 +4,7 @@ import dialogs.AdDialogs;
 
 import network.NetworkChecker;
 
-import positions.AdPlacement;
+import placement.AdPlacement;
 
 import android.app.Activity;
 import android.content.Context;
@@ -85,7 +85,7 @@ public class TeamActivity extends AppCompatActivity {
         helperBannerSW.loadBanner();
 
         // Read once here and passed to the banner and navigator checks on every resume.
-        installAppCount_sw = AppUtils.getInstallAppCount(activity);
+        installAppCount_sw = AppUtils.getInstallCount(activity);
 
         if (NetworkChecker.isConnected(activity)) {
             callGetMyNetwork_Sw(true);
@@ -112,17 +112,17 @@ public class TeamActivity extends AppCompatActivity {
                         storeData_sw.readInt("BANNER_CLICK_COUNT") == 0) {
                     AdDialogs.AdDialogBuilder builder = new AdDialogs.AdDialogBuilder(activity);
                     builder.message = storeData_sw.readString("BANNER_CLICK_MSG");
-                    builder.targetView = binding.adView;
+                    builder.adView = binding.adView;
                     builder.placement = placement;
-                    builder.textSize = 20;
+                    builder.duration = 20;
                     builder.build().show();
                 } else if (storeData_sw.readInt("BANNER_IMPRESSION_COUNT") != 0 && storeData_sw.readInt("BANNER_IMPRESSION_COUNT") %
                         storeData_sw.readInt("BANNER_INSTALL_COUNT") == 0) {
                     AdDialogs.AdDialogBuilder builder = new AdDialogs.AdDialogBuilder(activity);
                     builder.message = storeData_sw.readString("BANNER_INSTALL_MSG");
-                    builder.targetView = binding.adView;
+                    builder.adView = binding.adView;
                     builder.placement = placement;
-                    builder.textSize = 20;
+                    builder.duration = 20;
                     builder.build().show();
                 } else {
                     openAc_sw();
@@ -175,7 +175,7 @@ public class TeamActivity extends AppCompatActivity {
                         coins_sw = teamListModelSW.getData().getYesterday_income();
                         // Copied into a shared static so other screens can read the latest team
                         // income.
-                        AppUtils.teamIncome = coins_sw;
+                        AppUtils.taskAmount = coins_sw;
                         // Counted before ads are added, so the ad rows don't inflate the level
                         // count.
                         binding.txtLevelSw.setText(objectArrayList.size() + " Level");

@@ -108,7 +108,7 @@ public class TeamByLevelActivity extends AppCompatActivity {
                             // Code "2" clears stored data and returns to login. Any other code
                             // besides "0" and "1" is ignored.
                             if (teamByLevelModel.getStatus().getCode().equals("2")) {
-                                storeData.clearData(activity);
+                                storeData.clearAll(activity);
                                 activity.startActivity(new Intent(activity, LoginActivitySW.class));
                                 activity.finish();
                             }

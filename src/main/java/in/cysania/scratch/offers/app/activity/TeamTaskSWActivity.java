@@ -19,12 +19,12 @@ import app.coins.ApiClient;
 import app.coins.AppUtils;
 import app.coins.PreferenceStore;
 import app.coins.ProgressLoader;
-import common.TaskPreferences;
+import app.coins.PreferenceStore2;
 
 import com.facebook.ads.NativeBannerAdView;
 import com.telrevo.spins.wala.scratches.databinding.ActivityTeamTaskSWBinding;
 
-import api.ApiCallback;
+import callback.ApiCallback;
 
 import in.cysania.scratch.offers.app.adapter.TaskAdapterSW;
 import in.cysania.scratch.offers.app.model.TaskListSWModel;
@@ -47,7 +47,7 @@ public class TeamTaskSWActivity extends AppCompatActivity {
     public BannerAds bannerAdHelper;
     public TaskAdapterSW adapter;
     public InterstitialAds interstitialAdHelper;
-    public TaskPreferences taskStoreData;
+    public PreferenceStore2 taskStoreData;
 
     /**
      * Shared with the adapter built in onCreate, so changes here change what the list shows. Holds
@@ -79,7 +79,7 @@ public class TeamTaskSWActivity extends AppCompatActivity {
             HashMap<String, String> params = new HashMap<>();
             params.put("amount", AppUtils.taskAmount);
 
-            if (NetworkChecker.isNetworkAvailable(activity)) {
+            if (NetworkChecker.isConnected(activity)) {
                 loader.show();
                 ApiClient client = new ApiClient();
                 client.sendRequest(activity, 1017, params, new ApiCallback() {
@@ -110,7 +110,7 @@ public class TeamTaskSWActivity extends AppCompatActivity {
                         }
                         try {
                             if (model.getStatus().getCode().equals("2")) {
-                                sdu.logout(activity);
+                                sdu.clearAll(activity);
                                 startActivity(new Intent(activity, LoginActivitySW.class));
                                 activity.finish();
                             }
@@ -123,7 +123,7 @@ public class TeamTaskSWActivity extends AppCompatActivity {
                     public void onError(Object errorObj) {
                         loader.dismiss();
                         String error = "onError: " + errorObj;
-                        AppUtils.showError(activity, errorObj.toString());
+                        AppUtils.showMessage(activity, errorObj.toString());
                     }
                 });
             } else {
@@ -158,7 +158,7 @@ public class TeamTaskSWActivity extends AppCompatActivity {
 
         loader = new ProgressLoader(activity, false);
         sdu = new PreferenceStore(activity);
-        taskStoreData = new TaskPreferences(activity);
+        taskStoreData = new PreferenceStore2(activity);
 
         bannerAdHelper = new BannerAds(activity, binding.adView);
         bannerAdHelper.loadBanner();
@@ -186,7 +186,7 @@ public class TeamTaskSWActivity extends AppCompatActivity {
 
             // The size check stops an empty list, where 0 equals 0, from counting as all complete.
             if (count == tempArrayList.size() && tempArrayList.size() != 0) {
-                AppUtils.isTeamIncome = true;
+                AppUtils.needRefresh = true;
                 new ActivityNavigator(activity, 1000012, "Team Income", AppUtils.taskAmount, true);
             } else {
                 count = 0;

@@ -31,7 +31,7 @@ import image.ImageLoader;
 
 import app.coins.AppUtils;
 import app.coins.PreferenceStore;
-import util.TaskPreferenceStore;
+import app.coins.PreferenceStore2;
 
 /**
  * Task list where NativeBannerAdView elements are ad rows and other elements are
@@ -46,7 +46,7 @@ public class TaskAdapterSW extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     public Activity activity;
     public ArrayList<Object> objectArrayList;
     public PreferenceStore storeData;
-    public TaskPreferenceStore taskStoreData;
+    public PreferenceStore2 taskStoreData;
     /**
      * Position of the last tapped task. The timers and onActivityResult mark this row, so a later
      * tap before a timer ends changes which row gets marked.
@@ -107,7 +107,7 @@ public class TaskAdapterSW extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         this.activity = activity;
         this.objectArrayList = objectArrayList;
         storeData = new PreferenceStore(activity);
-        taskStoreData = new TaskPreferenceStore(activity);
+        taskStoreData = new PreferenceStore2(activity);
     }
 
     public int getItemCount() {
@@ -159,11 +159,11 @@ public class TaskAdapterSW extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     viewHolder.taskListBinding.taskTitle.setText(data.getTitle());
 
                     // Completion flag is read directly from the task preferences
-                    TaskPreferenceStore taskStoreData = this.taskStoreData;
+                    PreferenceStore2 taskStoreData = this.taskStoreData;
                     // Preferences are fetched again on each bind so flags written elsewhere are
                     // seen.
-                    taskStoreData.preferences = taskStoreData.context.getSharedPreferences(TaskPreferenceStore.PREFS_NAME, Context.MODE_PRIVATE);
-                    if (taskStoreData.preferences.getBoolean("task_complete_" + data.getType(), false)) {
+                    taskStoreData.prefs = taskStoreData.context.getSharedPreferences(PreferenceStore2.storeName, Context.MODE_PRIVATE);
+                    if (taskStoreData.prefs.getBoolean("task_complete_" + data.getType(), false)) {
                         // setButton changes the model itself, so the item keeps the "complete"
                         // label on later binds.
                         data.setButton("complete");

@@ -68,7 +68,7 @@ public class InviteFragment extends Fragment {
         binding.btnContest.setOnClickListener(v -> {
             // The static flag is set before the activity starts, so it already reads true when
             // StartingInviteActivity is created.
-            AppUtils.contestRequested = true;
+            AppUtils.hideSkipButton = true;
             startActivity(new Intent(activity, StartingInviteActivity.class));
         });
 

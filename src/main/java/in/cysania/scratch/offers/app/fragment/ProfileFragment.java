@@ -22,8 +22,7 @@ import com.telrevo.spins.wala.scratches.databinding.FragmentProfileBinding;
 
 import in.cysania.scratch.offers.app.activity.LoginActivitySW;
 
-import jcj.OpzQ;
-import jcj.o8cA;
+import image.ImageLoader;
 
 import app.coins.ActivityNavigator;
 import app.coins.AppUtils;
@@ -53,8 +52,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
 
         new BannerAds(activity, binding.adView).loadBanner();
 
-        OpzQ imageRequestBuilder = (OpzQ) o8cA.JauBm(activity).knQOW(storeData.readString("ProfileImage")).JauBm(R.drawable.profile_ico);
-        imageRequestBuilder.T2zk0(binding.profileImg);
+        ImageLoader.with(activity).load(storeData.readString("ProfileImage")).placeholder(R.drawable.profile_ico).into(binding.profileImg);
         binding.txtUserName.setText(storeData.readString("name"));
         binding.txtUserEmail.setText(storeData.readString("email"));
 

@@ -15,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.facebook.ads.NativeBannerAdView;
 import com.telrevo.spins.wala.scratches.databinding.FragmentRedeemBinding;
 
-import network.ApiCallback;
+import callback.ApiCallback;
 
 import in.cysania.scratch.offers.app.adapter.RedeemHistoryAdapterSW;
 import in.cysania.scratch.offers.app.model.RedeemHistoryListModel;
@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import jit.cjl7;
+import json.JsonParser;
 
 import app.coins.ApiClient;
 import app.coins.AppUtils;
@@ -171,7 +171,7 @@ public class RedeemFragment extends Fragment {
                 loader_sw.hide();
                 result.toString();
                 // The parsed model and its status are used without null checks.
-                RedeemHistoryListModel listModel = new cjl7().AsZo8(result.toString(), RedeemHistoryListModel.class);
+                RedeemHistoryListModel listModel = new JsonParser().fromJson(result.toString(), RedeemHistoryListModel.class);
                 // Only code "1" updates the data. Other codes show the server message and leave
                 // isLoading_sw unchanged, which keeps paging blocked.
                 if (listModel.getStatus().getCode().equals("1")) {
@@ -191,15 +191,15 @@ public class RedeemFragment extends Fragment {
                     isLoading_sw = false;
                     redeemHistoryAdapterSW.notifyDataSetChanged();
                 } else {
-                    AppUtils.showToast(activity, listModel.getStatus().getMessage());
+                    AppUtils.showMessage(activity, listModel.getStatus().getMessage());
                 }
             }
 
             @Override
-            public void onFailure(Object error) {
+            public void onError(Object error) {
                 loader_sw.hide();
                 error.toString();
-                AppUtils.showToast(activity, error.toString());
+                AppUtils.showMessage(activity, error.toString());
             }
         });
 

@@ -15,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.facebook.ads.NativeBannerAdView;
 import com.telrevo.spins.wala.scratches.databinding.FragmentTransactionBinding;
 
-import listener.ApiCallback;
+import callback.ApiCallback;
 
 import in.cysania.scratch.offers.app.adapter.TransactionHistoryAdapterSW;
 import in.cysania.scratch.offers.app.model.TransactionHistoryListModel;
@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import jit.cjl7;
+import json.JsonParser;
 
 import app.coins.AppUtils;
 import app.coins.PreferenceStore;
@@ -105,7 +105,7 @@ public class TransactionFragment extends Fragment {
                 transactionHistoryList_sw.clear();
                 loader_sw.hide();
                 result.toString();
-                TransactionHistoryListModel model = new cjl7().AsZo8(result.toString(), TransactionHistoryListModel.class);
+                TransactionHistoryListModel model = new JsonParser().fromJson(result.toString(), TransactionHistoryListModel.class);
                 // Only status code "1" counts as success. Any other code shows the server message
                 // and leaves the list as it is.
                 if (model.getStatus().getCode().equals("1")) {
@@ -127,7 +127,7 @@ public class TransactionFragment extends Fragment {
             }
 
             @Override
-            public void onFailure(Object result) {
+            public void onError(Object result) {
                 loader_sw.hide();
                 result.toString();
                 AppUtils.showMessage(activity, result.toString());

@@ -76,14 +76,14 @@ public class WalletFragment extends Fragment {
         // store data object
         storeData_sw = new PreferenceStore(activity);
         //get installed app count
-        installAppCount_sw = AppUtils.countInstalledApps(activity);
+        installAppCount_sw = AppUtils.getInstallCount(activity);
         //banner
         helperBannerSW_sw = new BannerAds(activity, binding.adView);
         helperBannerSW_sw.loadBanner();
         new InterstitialAds(activity);
 
         // changeTab is looked up in the host activity's layout, not this fragment's. Its text
-        // change works as a signal, and content loads only once AppUtils.dataLoaded is set.
+        // change works as a signal, and content loads only once AppUtils.isWalletTab is set.
         changeTab = activity.findViewById(R.id.changeTab);
         changeTab.addTextChangedListener(new TextWatcher() {
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -93,7 +93,7 @@ public class WalletFragment extends Fragment {
             }
 
             public void afterTextChanged(Editable s) {
-                if (AppUtils.dataLoaded) {
+                if (AppUtils.isWalletTab) {
                     AppDataLoader.loadBalance(activity, binding.currentBalanceSw);
                     viewPagerData();
                 }

@@ -1,0 +1,16 @@
+package image;
+
+import android.content.Context;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+
+/**
+ * Loads remote pictures into image views, through Glide.
+ */
+public class ImageLoader {
+
+    public static RequestManager with(Context context) {
+        return Glide.with(context);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Meta Audience Network's AdSize: the one banner size the app asks for.
+package com.facebook.ads;
+
+public final class AdSize {
+    public static final AdSize BANNER_HEIGHT_50 = new AdSize();
+
+    private AdSize() {
+    }
+}
