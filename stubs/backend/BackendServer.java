@@ -38,6 +38,8 @@ public class BackendServer {
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     public static final String DATA_FILE = "stubs/backend/data.json";
     private static HttpServer http;
+    /** Days the server's clock runs ahead of the machine's (see nextDay). */
+    private static int daysAhead;
 
     private final JsonObject data;
     private final List<User> users = new ArrayList<>();
@@ -71,6 +73,7 @@ public class BackendServer {
         try (Reader reader = Files.newBufferedReader(Paths.get(dataFile), StandardCharsets.UTF_8)) {
             data = JsonParser.parseReader(reader).getAsJsonObject();
         }
+        daysAhead = 0;
         BackendServer backend = new BackendServer(data);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/api/", backend::handle);
@@ -111,7 +114,7 @@ public class BackendServer {
             case 1001: return completeProfile(user, p);
             case 1002: {
                 JsonObject settings = data.getAsJsonObject("settings").deepCopy();
-                settings.addProperty("today_date", LocalDate.now().toString());
+                settings.addProperty("today_date", today().toString());
                 return ok(settings, "");
             }
             case 1003: return ok(balance(user), "");
@@ -137,7 +140,7 @@ public class BackendServer {
             }
             case 1017: {
                 int amount = number(p.get("amount"));
-                if (amount <= 0 || amount != teamIncome(user, LocalDate.now().minusDays(1).toString())) {
+                if (amount <= 0 || amount != teamIncome(user, today().minusDays(1).toString())) {
                     return status("0", "No team income to claim");
                 }
                 return ok(data.get("team_tasks"), "");
@@ -258,7 +261,7 @@ public class BackendServer {
         }
         JsonObject d = new JsonObject();
         d.add("network", network);
-        d.addProperty("yesterday_income", String.valueOf(teamIncome(user, LocalDate.now().minusDays(1).toString())));
+        d.addProperty("yesterday_income", String.valueOf(teamIncome(user, today().minusDays(1).toString())));
         d.addProperty("total_earning", String.valueOf(teamIncome(user, null)));
         d.addProperty("total_active", String.valueOf(active));
         d.addProperty("total_team", String.valueOf(total));
@@ -422,7 +425,16 @@ public class BackendServer {
         }
     }
 
+    /** Moves the server's clock on by one day, so that today's earnings become yesterday's. */
+    public static synchronized void nextDay() {
+        daysAhead++;
+    }
+
+    private static LocalDate today() {
+        return LocalDate.now().plusDays(daysAhead);
+    }
+
     private static String now() {
-        return LocalDateTime.now().format(TIME);
+        return LocalDateTime.now().plusDays(daysAhead).format(TIME);
     }
 }

@@ -86,11 +86,11 @@ public class ApiClientTest {
     @Test
     public void historyIsPagedNewestFirst() throws Exception {
         Backend.login(activity, "g-3");
-        for (int i = 0; i < 12; i++) Backend.call(activity, 1007, "title", "Reward " + i, "amount", "1");
+        for (int i = 0; i < 27; i++) Backend.call(activity, 1007, "title", "Reward " + i, "amount", "1");
 
         JSONArray first = Backend.call(activity, 1008, "page", "0").getJSONArray("data");
-        assertEquals(10, first.length());
-        assertEquals("Reward 11", first.getJSONObject(0).getString("title"));
+        assertEquals(25, first.length());
+        assertEquals("Reward 26", first.getJSONObject(0).getString("title"));
         assertEquals(2, Backend.call(activity, 1008, "page", "1").getJSONArray("data").length());
         assertEquals(0, Backend.call(activity, 1008, "page", "2").getJSONArray("data").length());
     }

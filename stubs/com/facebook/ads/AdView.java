@@ -1,10 +1,10 @@
-// Stand-in for Meta Audience Network's banner AdView: an empty view whose load answers "no fill".
+// Stand-in for Meta Audience Network's banner AdView: an empty layout (no room taken) whose load answers "no fill".
 package com.facebook.ads;
 
 import android.content.Context;
-import android.view.View;
+import android.widget.RelativeLayout;
 
-public class AdView extends View implements Ad {
+public class AdView extends RelativeLayout implements Ad {
     private final LoadAdConfig config = new LoadAdConfig(this);
 
     public AdView(Context context, String placementId, AdSize size) {
