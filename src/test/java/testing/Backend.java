@@ -2,7 +2,9 @@ package testing;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 
 import app.coins.ApiClient;
@@ -45,6 +47,12 @@ public final class Backend {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** The next screen that activity starts, once the replies and timers it waits on have run. */
+    public static Intent next(Activity activity) {
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        return shadowOf(activity).getNextStartedActivity();
     }
 
     /** Sends one request through the app's ApiClient; keysAndValues alternate key, value. */

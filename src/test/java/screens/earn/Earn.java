@@ -28,17 +28,12 @@ final class Earn {
         MainActivitySW main = Robolectric.buildActivity(MainActivitySW.class).setup().get();
         Backend.await(() -> true);
         main.findViewById(button).performClick();
-        return next(main);
+        return Backend.next(main);
     }
 
-    /** The next screen that activity starts, waiting for replies and the ad stand-in. */
-    static Intent next(Activity activity) {
-        Backend.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        return shadowOf(activity).getNextStartedActivity();
-    }
 
     static String opened(Activity activity) {
-        return next(activity).getComponent().getClassName();
+        return Backend.next(activity).getComponent().getClassName();
     }
 
     static void idle(int millis) {

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static screens.earn.Earn.fromHome;
 import static screens.earn.Earn.assertResult;
-import static screens.earn.Earn.next;
+import static testing.Backend.next;
 import static screens.earn.Earn.opened;
 import static screens.earn.Earn.row;
 import static screens.earn.Earn.text;

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static screens.earn.Earn.fromHome;
-import static screens.earn.Earn.next;
+import static testing.Backend.next;
 import static screens.earn.Earn.opened;
 import static screens.earn.Earn.text;
 import static screens.earn.Earn.idle;

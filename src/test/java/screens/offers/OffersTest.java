@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static screens.offers.Screens.balance;
 import static screens.offers.Screens.install;
-import static screens.offers.Screens.next;
+import static testing.Backend.next;
 import static screens.offers.Screens.row;
 
 import android.content.Context;

@@ -2,8 +2,6 @@ package screens.offers;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.view.View;
 
@@ -14,7 +12,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import testing.Backend;
 
-/** What the offer and share tests share: installs, the rows of a list, started screens, the balance. */
+/** What the offer and share tests share: installs, the rows of a list, the balance. */
 final class Screens {
 
     static void install(String packageName) {
@@ -31,11 +29,6 @@ final class Screens {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** The next screen that activity starts, waiting for replies and the ad stand-in. */
-    static Intent next(Activity activity) {
-        Backend.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        return shadowOf(activity).getNextStartedActivity();
-    }
 
     static String balance() throws JSONException {
         return Backend.call(RuntimeEnvironment.getApplication(), 1003).getJSONObject("data").getString("balance");

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.Backend.next;
 
 import android.app.Activity;
 import android.content.Context;
@@ -90,11 +91,6 @@ public class WalletTest {
         list.scrollToPosition(pos);
         shadowOf(Looper.getMainLooper()).idle();
         return list.findViewHolderForAdapterPosition(pos).itemView;
-    }
-
-    static Intent next(Activity activity) {
-        Backend.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        return shadowOf(activity).getNextStartedActivity();
     }
 
     /** Pulls the list down as far as a refresh takes. */
