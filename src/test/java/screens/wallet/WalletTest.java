@@ -35,9 +35,12 @@ import in.cysania.scratch.offers.app.fragment.RedeemFragment;
 import in.cysania.scratch.offers.app.fragment.TransactionFragment;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.Supplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.After;
 import org.junit.Before;
@@ -212,20 +215,34 @@ public class WalletTest {
 
     @Test
     public void historiesLoadTheNextPageAtTheEndUntilOneIsEmptyAndASwipeStartsOver() throws Exception {
+        List<String> credits = new ArrayList<>(), redeems = new ArrayList<>();
         Backend.call(app, 1007, "title", "Welcome", "amount", "27");
-        for (int i = 0; i < 26; i++) Backend.call(app, 1007, "title", "Reward " + i, "amount", "1");
-        for (int i = 0; i < 27; i++) Backend.call(app, 1011, "amount", "1", "detail", "id" + i, "method", "Pubg");
-        Object[][] pages = {{new TransactionFragment(), R.id.rec_transaction_history_sw, R.id.swipe_refresh_sw, "Welcome|"},
-                {new RedeemFragment(), R.id.rec_sw, R.id.ref_swipe_sw, "Pubg - id0|"}};
+        credits.add("Welcome");
+        for (int i = 0; i < 26; i++) {
+            Backend.call(app, 1007, "title", "Reward " + i, "amount", "1");
+            credits.add(0, "Reward " + i);
+        }
+        for (int i = 0; i < 27; i++) {
+            Backend.call(app, 1011, "amount", "1", "detail", "id" + i, "method", "Pubg");
+            redeems.add(0, "Pubg - id" + i);
+        }
+        Object[][] pages = {{new TransactionFragment(), R.id.rec_transaction_history_sw, R.id.swipe_refresh_sw, "Welcome|Reward \\d+", credits},
+                {new RedeemFragment(), R.id.rec_sw, R.id.ref_swipe_sw, "Pubg - id\\d+", redeems}};
         for (Object[] page : pages) {
             AppCompatActivity host = host((Fragment) page[0]);
             RecyclerView list = list(host, (int) page[1], 33); // a page of 25 rows and its 8 ad slots
-            // at the end: a (blank) loading row, then page 1's 2 rows and an ad; again: an empty page; again: no request
-            for (int rows : new int[]{37, 38, 38}) {
+            // at the end: page 1's 2 rows and an ad, with no loading row left; again: an empty page; again: no request
+            for (int rows : new int[]{36, 36, 36}) {
                 list.scrollBy(0, 100_000);
                 list(host, (int) page[1], rows);
             }
-            assertTrue(texts(row(list, 35)).contains((String) page[3]));
+            List<String> shown = new ArrayList<>();
+            for (int pos = 0; pos < 36; pos++) {
+                Matcher title = Pattern.compile((String) page[3]).matcher(texts(row(list, pos)));
+                if (title.find()) shown.add(title.group());
+            }
+            assertEquals(page[4], shown); // each entry once, newest first
+            row(list, 0);
             swipe(host.findViewById((int) page[2]));
             list(host, (int) page[1], 33);
         }

@@ -67,7 +67,8 @@ public class RedeemHistoryAdapterSW extends RecyclerView.Adapter<RecyclerView.Vi
             }
         } else {
             // The try covers the whole row, so a null status or wrong item type is printed and the
-            // row stays as it was.
+            // row stays as it was. The null loading row does so only until its page's reply, when
+            // the fragment takes it out.
             try {
                 if (viewHolder instanceof RHViewHolder) {
                     RHViewHolder holder = (RHViewHolder) viewHolder;

@@ -71,8 +71,9 @@ public class TransactionHistoryAdapterSW extends RecyclerView.Adapter<RecyclerVi
             try {
                 if(holder instanceof  THViewHolder) {
                     THViewHolder binding = (THViewHolder) holder;
-                    // Any other non-ad entry type throws here, and the exception is caught below.
-                    // The row then keeps whatever text its recycled views last held.
+                    // The null loading row, or any other non-ad entry type, throws here and the
+                    // exception is caught below. The row keeps whatever text its recycled views
+                    // last held, until the fragment takes the loading row out when its page comes.
                     TransactionHistoryListModel.DataBean historyDetails = (TransactionHistoryListModel.DataBean) transactionHistoryList.get(position);
 
                     binding.binding.txtCoin.setText(historyDetails.getAmount());

@@ -59,8 +59,8 @@ public class RedeemFragment extends Fragment {
 
 
     /**
-     * Appends a null row after the last item, then requests the next page. Does nothing once a
-     * page has come back empty or null.
+     * Appends a null row (the loading row) after the last item, then requests the next page, whose
+     * reply takes the row out again. Does nothing once a page has come back empty or null.
      */
     private void LoadMore() {
         if (isDataAvailable_sw) {
@@ -74,6 +74,16 @@ public class RedeemFragment extends Fragment {
                 ex.printStackTrace();
             }
         }
+    }
+
+    // Takes out the loading row that LoadMore added, once its page's reply has come.
+    private void removeLoadingRow() {
+        int loadingRow = tempRedeemHistoryHistory_sw.indexOf(null);
+        if (isLoadMoreRunning && loadingRow >= 0) {
+            tempRedeemHistoryHistory_sw.remove(loadingRow);
+            redeemHistoryAdapterSW.notifyItemRemoved(loadingRow);
+        }
+        isLoadMoreRunning = false;
     }
 
     @Override
@@ -169,6 +179,7 @@ public class RedeemFragment extends Fragment {
                 // accumulate until a refresh.
                 redeemHistoryList_sw.clear();
                 loader_sw.hide();
+                removeLoadingRow();
                 result.toString();
                 // The parsed model and its status are used without null checks.
                 RedeemHistoryListModel listModel = new JsonParser().fromJson(result.toString(), RedeemHistoryListModel.class);
@@ -198,6 +209,7 @@ public class RedeemFragment extends Fragment {
             @Override
             public void onError(Object error) {
                 loader_sw.hide();
+                removeLoadingRow();
                 error.toString();
                 AppUtils.showMessage(activity, error.toString());
             }

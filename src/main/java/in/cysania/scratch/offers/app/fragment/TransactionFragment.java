@@ -59,8 +59,8 @@ public class TransactionFragment extends Fragment {
     public static final String TAG = "TransactionHistoryFragm";
 
     /**
-     * Runs only while the last page had items. It appends a null entry to the shown list, bumps
-     * PAGE and requests that page.
+     * Runs only while the last page had items. It appends a null entry (the loading row) to the
+     * shown list, bumps PAGE and requests that page; the reply takes the row out again.
      */
     private void LoadMoreSw() {
         if (isDataAvailable_sw) {
@@ -74,6 +74,16 @@ public class TransactionFragment extends Fragment {
                 e.printStackTrace();
             }
         }
+    }
+
+    // Takes out the loading row that LoadMoreSw added, once its page's reply has come.
+    private void removeLoadingRowSw() {
+        int loadingRow = tempTransactionHistoryList_sw.indexOf(null);
+        if (isLoadMoreRunning && loadingRow >= 0) {
+            tempTransactionHistoryList_sw.remove(loadingRow);
+            transactionHistoryAdapterSW.notifyItemRemoved(loadingRow);
+        }
+        isLoadMoreRunning = false;
     }
 
     // inserts an ad placeholder after every AD_OFFSET_SW items, starting at AD_INDEX_SW
@@ -104,6 +114,7 @@ public class TransactionFragment extends Fragment {
                 // tempTransactionHistoryList_sw and are added to, not replaced.
                 transactionHistoryList_sw.clear();
                 loader_sw.hide();
+                removeLoadingRowSw();
                 result.toString();
                 TransactionHistoryListModel model = new JsonParser().fromJson(result.toString(), TransactionHistoryListModel.class);
                 // Only status code "1" counts as success. Any other code shows the server message
@@ -129,6 +140,7 @@ public class TransactionFragment extends Fragment {
             @Override
             public void onError(Object result) {
                 loader_sw.hide();
+                removeLoadingRowSw();
                 result.toString();
                 AppUtils.showMessage(activity, result.toString());
             }
