@@ -1,4 +1,4 @@
-// Stand-in for the android-scratch-card view: a solid cover on a coarse grid; touch uncovers cells and the scratched share is reported on each move.
+// Stand-in for the android-scratch-card view: a solid cover on a coarse grid; each touch uncovers cells and the scratched share is reported once a stroke ends (ACTION_UP).
 package in.myinnos.androidscratchcard;
 
 import android.content.Context;
@@ -47,7 +47,7 @@ public class ScratchCard extends View {
             }
         }
         invalidate();
-        if (listener != null) listener.onScratch(this, (float) scratchedCount / scratched.length);
+        if (listener != null && event.getActionMasked() == MotionEvent.ACTION_UP) listener.onScratch(this, (float) scratchedCount / scratched.length);
         return true;
     }
 

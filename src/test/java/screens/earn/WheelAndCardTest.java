@@ -112,29 +112,33 @@ public class WheelAndCardTest {
         assertFalse(new AdLoadCounter(app).getFlag("spin_timer_start"));
     }
 
-    /** Touches the card on a grid of spots, 9 of its 400 cells each, until it hides; returns how many. */
-    private static int scratch(ScratchCard card) {
-        int touches = 0;
-        while (card.getVisibility() == View.VISIBLE && touches < 40) {
-            float x = (3 * (touches % 6) + 1.5f) * card.getWidth() / 20, y = (3 * (touches / 6) + 1.5f) * card.getHeight() / 20;
-            card.dispatchTouchEvent(MotionEvent.obtain(0, 0, touches == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, x, y, 0));
-            touches++;
+    /** One stroke over 12 spots of the card, 9 of its 400 cells each (108, more than a fifth): down, moves, then up. */
+    private static void scratch(ScratchCard card) {
+        for (int touch = 0; touch < 12; touch++) {
+            float x = (3 * (touch % 6) + 1.5f) * card.getWidth() / 20, y = (3 * (touch / 6) + 1.5f) * card.getHeight() / 20;
+            int action = touch == 0 ? MotionEvent.ACTION_DOWN : touch == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            card.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
         }
-        return touches;
     }
 
     @Test
-    public void scratchingPastAFifthRevealsTheAmountAndOpensCongrats() {
+    public void oneStrokePastAFifthRevealsTheAmountAndOpensOneCongratsWithOneClaim() throws Exception {
         Intent intent = fromHome(R.id.btn_scratch_sw);
         assertEquals(ScratchActivitySW.class.getName(), intent.getComponent().getClassName());
         ScratchActivitySW screen = Robolectric.buildActivity(ScratchActivitySW.class, intent).setup().get();
         String amount = text(screen.swBinding.scratchAmountSw);
-        assertEquals("the card hides at the touch that uncovers more than a fifth (81 of 400 cells)", 9, scratch(screen.swBinding.scratchCardSw));
+        scratch(screen.swBinding.scratchCardSw);
+        assertEquals(View.GONE, screen.swBinding.scratchCardSw.getVisibility());
         assertNull(shadowOf(screen).getNextStartedActivity());
         idle(500);
         Intent won = next(screen);
+        assertNull("one stroke, one congrats screen", shadowOf(screen).getNextStartedActivity());
         assertEquals("Scratch Bonus", won.getStringExtra("Spin_success_title"));
-        assertEquals(amount, text(congrats(won).binding.txtAmountSw));
+        CongratsActivitySW congrats = congrats(won);
+        assertEquals(amount, text(congrats.binding.txtAmountSw));
+        congrats.binding.btnAddToWalletSw.performClick();
+        next(congrats);
+        assertEquals(amount, Backend.call(app, 1003).getJSONObject("data").getString("balance"));
     }
 
     @Test
