@@ -115,6 +115,8 @@ public class BackendServer {
             case 1002: {
                 JsonObject settings = data.getAsJsonObject("settings").deepCopy();
                 settings.addProperty("today_date", today().toString());
+                // The share message carries the asking user's referral code (their id).
+                settings.addProperty("share_msg", settings.get("share_msg").getAsString().replace("{code}", user.id));
                 return ok(settings, "");
             }
             case 1003: return ok(balance(user), "");

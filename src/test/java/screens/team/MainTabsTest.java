@@ -57,7 +57,11 @@ import testing.Backend;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsTest {
-    private static final String SHARE = "Earn coins with me on Spindo. Use my referral code when you sign up.";
+    /** The settings' share message, which carries the referral code of the user who asked for it. */
+    private static String share(String code) {
+        return "Earn coins with me on Spindo. Use my referral code " + code + " when you sign up.";
+    }
+
     private MainActivitySW main;
 
     @Before
@@ -104,13 +108,13 @@ public class MainTabsTest {
         invite.binding.btnWhatsAppSw.performClick();
         Intent toWhatsApp = shared(next());
         assertEquals("com.whatsapp", toWhatsApp.getPackage());
-        assertEquals(SHARE, toWhatsApp.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals(share(id), toWhatsApp.getStringExtra(Intent.EXTRA_TEXT));
         invite.binding.btnFacebookSw.performClick();
         Intent toFacebook = next();
         assertEquals("com.facebook.katana", toFacebook.getPackage());
-        assertEquals(SHARE, toFacebook.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals(share(id), toFacebook.getStringExtra(Intent.EXTRA_TEXT));
         invite.binding.btnOtherSw.performClick();
-        assertEquals(SHARE, shared(next()).getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals(share(invite.binding.refferCodeSw.getText().toString()), shared(next()).getStringExtra(Intent.EXTRA_TEXT));
 
         assertEquals(View.VISIBLE, invite.binding.btnContest.getVisibility());
         invite.binding.btnContest.performClick();
@@ -129,7 +133,7 @@ public class MainTabsTest {
     public void contestShowsLeaderboardAndRulesAndSkipOpensMain() throws Exception {
         Backend.login(Users.context(), "top");
         Backend.call(Users.context(), 1007, "title", "Spin", "amount", "300");
-        Users.signIn("me");
+        String id = Users.signIn("me");
         StartingInviteActivity board = Robolectric.buildActivity(StartingInviteActivity.class).setup().get();
         Backend.await(() -> board.arrayList_sw.size() > 0);
         RecyclerView rows = board.binding.teamSelfRecycle;
@@ -140,7 +144,7 @@ public class MainTabsTest {
         assertEquals(View.VISIBLE, board.binding.btnSkip.getVisibility());
 
         board.binding.btnShare.performClick();
-        assertEquals(SHARE, shared(shadowOf(board).getNextStartedActivity()).getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals(share(id), shared(shadowOf(board).getNextStartedActivity()).getStringExtra(Intent.EXTRA_TEXT));
         board.binding.btnSkip.performClick();
         Users.awaitStarted(board, MainActivitySW.class);
         assertTrue(board.isFinishing());
@@ -163,7 +167,7 @@ public class MainTabsTest {
 
     @Test
     public void profileTabShowsUserAndOpensEachLink() throws Exception {
-        Users.signIn("profiled");
+        String id = Users.signIn("profiled");
         File picture = new File(Users.context().getCacheDir(), "me.png");
         try (FileOutputStream out = new FileOutputStream(picture)) {
             Bitmap.createBitmap(70, 50, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -190,7 +194,7 @@ public class MainTabsTest {
         profile.binding.btnFeedBackSw.performClick();
         assertEquals("mailto:support@example.com", shared(next()).getDataString());
         profile.binding.btnShareSw.performClick();
-        assertEquals(SHARE, shared(next()).getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals(share(id), shared(next()).getStringExtra(Intent.EXTRA_TEXT));
         profile.binding.btnTeam.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(TeamActivity.class.getName(), next().getComponent().getClassName());
