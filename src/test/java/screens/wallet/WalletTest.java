@@ -237,8 +237,9 @@ public class WalletTest {
                 list(host, (int) page[1], rows);
             }
             List<String> shown = new ArrayList<>();
+            Pattern titles = Pattern.compile((String) page[3]);
             for (int pos = 0; pos < 36; pos++) {
-                Matcher title = Pattern.compile((String) page[3]).matcher(texts(row(list, pos)));
+                Matcher title = titles.matcher(texts(row(list, pos)));
                 if (title.find()) shown.add(title.group());
             }
             assertEquals(page[4], shown); // each entry once, newest first
