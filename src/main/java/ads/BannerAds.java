@@ -66,7 +66,7 @@ public class BannerAds {
         AdView fb = new AdView(activity, activity.getResources().getString(R.string.fbBanner), AdSize.BANNER_HEIGHT_50);
         container.removeAllViews();
         container.addView(fb);
-        fb.buildLoadAdConfig().withAdListener(new AdListener() {
+        fb.loadAd(fb.buildLoadAdConfig().withAdListener(new AdListener() {
             @Override
             public void onError(Ad ad, AdError adError) {
                 adError.getErrorCode();
@@ -99,8 +99,7 @@ public class BannerAds {
             public void onLoggingImpression(Ad ad) {
 
             }
-        });
-        fb.loadAd();
+        }).build());
 
     }
 

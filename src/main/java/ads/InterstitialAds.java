@@ -42,14 +42,14 @@ public class InterstitialAds {
 
     public void onAdTick(int lastTaskIndex) {
         if (delayTimer != null) delayTimer.cancel();
-        if (prefs.readInt("FULLSCREEN_IMPRESSION_COUNT") != 0 && prefs.readInt("FULLSCREEN_IMPRESSION_COUNT") % prefs.readInt("FULLSCREEN_CLICK_COUNT") == 0) {
+        if (prefs.readInt("FULLSCREEN_IMPRESSION_COUNT") != 0 && prefs.readInt("FULLSCREEN_CLICK_COUNT") != 0 && prefs.readInt("FULLSCREEN_IMPRESSION_COUNT") % prefs.readInt("FULLSCREEN_CLICK_COUNT") == 0) {
             if (AppUtils.delayElapsed) {
                 AppUtils.delayElapsed = false;
                 recordImpression();
             }
         }
 
-        if (prefs.readInt("FULLSCREEN_IMPRESSION_COUNT") != 0 && prefs.readInt("FULLSCREEN_IMPRESSION_COUNT") % prefs.readInt("FULLSCREEN_INSTALL_COUNT") == 0) {
+        if (prefs.readInt("FULLSCREEN_IMPRESSION_COUNT") != 0 && prefs.readInt("FULLSCREEN_INSTALL_COUNT") != 0 && prefs.readInt("FULLSCREEN_IMPRESSION_COUNT") % prefs.readInt("FULLSCREEN_INSTALL_COUNT") == 0) {
 
             if (AppUtils.getInstallCount(activity) == lastTaskIndex + 1) {
                 AppUtils.forceLaunch = true;
@@ -75,6 +75,7 @@ public class InterstitialAds {
         InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
             @Override
             public void onError(Ad ad, AdError adError) {
+                interstitialAd.destroy();
                 // Fall back to a Unity interstitial when it is ready
                 if (UnityAds.isInitialized()) {
                     if(UnityAds.isReady(activity.getResources().getString(R.string.unity_interstitial_placement_id))){
@@ -120,12 +121,12 @@ public class InterstitialAds {
 
             @Override
             public void onInterstitialDismissed(Ad ad) {
+                interstitialAd.destroy();
                 showFullscreenAd(InterstitialAds.this);
             }
         };
 
-        interstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener);
-        interstitialAd.loadAd();
+        interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
 
     }
 
@@ -151,17 +152,17 @@ public class InterstitialAds {
 
     public static void startDelayTimer(InterstitialAds ads) {
         if (ads.fullscreenEnabled) {
-            if (ads.prefs.readInt("FULLSCREEN_IMPRESSION_COUNT") != 0 && ads.prefs.readInt("FULLSCREEN_IMPRESSION_COUNT") % ads.prefs.readInt("FULLSCREEN_CLICK_COUNT") == 0)
+            if (ads.prefs.readInt("FULLSCREEN_IMPRESSION_COUNT") != 0 && ads.prefs.readInt("FULLSCREEN_CLICK_COUNT") != 0 && ads.prefs.readInt("FULLSCREEN_IMPRESSION_COUNT") % ads.prefs.readInt("FULLSCREEN_CLICK_COUNT") == 0)
                 ads.delayTimer.start();
         }
     }
 
     public static void checkFullscreenRules(InterstitialAds ads) {
         if (ads.fullscreenEnabled) {
-            if (ads.prefs.readInt("FULLSCREEN_IMPRESSION_COUNT") != 0 && ads.prefs.readInt("FULLSCREEN_IMPRESSION_COUNT") % ads.prefs.readInt("FULLSCREEN_CLICK_COUNT") == 0) {
+            if (ads.prefs.readInt("FULLSCREEN_IMPRESSION_COUNT") != 0 && ads.prefs.readInt("FULLSCREEN_CLICK_COUNT") != 0 && ads.prefs.readInt("FULLSCREEN_IMPRESSION_COUNT") % ads.prefs.readInt("FULLSCREEN_CLICK_COUNT") == 0) {
                 AppUtils.clickPending = true;
                 Toast.makeText(ads.activity, ads.prefs.readString("FULLSCREEN_CLICK_MSG"), Toast.LENGTH_SHORT).show();
-            } else if (ads.prefs.readInt("FULLSCREEN_IMPRESSION_COUNT") != 0 && ads.prefs.readInt("FULLSCREEN_IMPRESSION_COUNT") % ads.prefs.readInt("FULLSCREEN_INSTALL_COUNT") == 0) {
+            } else if (ads.prefs.readInt("FULLSCREEN_IMPRESSION_COUNT") != 0 && ads.prefs.readInt("FULLSCREEN_INSTALL_COUNT") != 0 && ads.prefs.readInt("FULLSCREEN_IMPRESSION_COUNT") % ads.prefs.readInt("FULLSCREEN_INSTALL_COUNT") == 0) {
                 AppUtils.clickPending = true;
                 Toast.makeText(ads.activity, ads.prefs.readString("FULLSCREEN_INSTALL_MSG"), Toast.LENGTH_SHORT).show();
             } else {
@@ -169,9 +170,9 @@ public class InterstitialAds {
                 ads.recordImpression();
             }
         } else {
-            if (ads.prefs.readInt("FULLSCREEN_IMPRESSION_COUNT") != 0 && ads.prefs.readInt("FULLSCREEN_IMPRESSION_COUNT") % ads.prefs.readInt("FULLSCREEN_CLICK_COUNT") == 0) {
+            if (ads.prefs.readInt("FULLSCREEN_IMPRESSION_COUNT") != 0 && ads.prefs.readInt("FULLSCREEN_CLICK_COUNT") != 0 && ads.prefs.readInt("FULLSCREEN_IMPRESSION_COUNT") % ads.prefs.readInt("FULLSCREEN_CLICK_COUNT") == 0) {
                 AppUtils.clickPending = false;
-            } else if (ads.prefs.readInt("FULLSCREEN_IMPRESSION_COUNT") != 0 && ads.prefs.readInt("FULLSCREEN_IMPRESSION_COUNT") % ads.prefs.readInt("FULLSCREEN_INSTALL_COUNT") == 0) {
+            } else if (ads.prefs.readInt("FULLSCREEN_IMPRESSION_COUNT") != 0 && ads.prefs.readInt("FULLSCREEN_INSTALL_COUNT") != 0 && ads.prefs.readInt("FULLSCREEN_IMPRESSION_COUNT") % ads.prefs.readInt("FULLSCREEN_INSTALL_COUNT") == 0) {
                 AppUtils.clickPending = false;
             } else {
                 AppUtils.clickPending = false;
@@ -186,12 +187,12 @@ public class InterstitialAds {
         if (ads.fullscreenEnabled) {
             if (AppUtils.clickPending) {
 
-                if (ads.prefs.readInt("FULLSCREEN_IMPRESSION_COUNT") != 0 && ads.prefs.readInt("FULLSCREEN_IMPRESSION_COUNT") % ads.prefs.readInt("FULLSCREEN_CLICK_COUNT") == 0) {
+                if (ads.prefs.readInt("FULLSCREEN_IMPRESSION_COUNT") != 0 && ads.prefs.readInt("FULLSCREEN_CLICK_COUNT") != 0 && ads.prefs.readInt("FULLSCREEN_IMPRESSION_COUNT") % ads.prefs.readInt("FULLSCREEN_CLICK_COUNT") == 0) {
                     if (AppUtils.launchPending) {
                         AppUtils.launchPending = false;
                         ads.launchTarget();
                     }
-                } else if (ads.prefs.readInt("FULLSCREEN_IMPRESSION_COUNT") != 0 && ads.prefs.readInt("FULLSCREEN_IMPRESSION_COUNT") % ads.prefs.readInt("FULLSCREEN_INSTALL_COUNT") == 0) {
+                } else if (ads.prefs.readInt("FULLSCREEN_IMPRESSION_COUNT") != 0 && ads.prefs.readInt("FULLSCREEN_INSTALL_COUNT") != 0 && ads.prefs.readInt("FULLSCREEN_IMPRESSION_COUNT") % ads.prefs.readInt("FULLSCREEN_INSTALL_COUNT") == 0) {
                     if (AppUtils.launchPending) {
                         AppUtils.launchPending = false;
                         ads.launchTarget();
@@ -237,6 +238,7 @@ public class InterstitialAds {
         public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String s) {
             UnityAds.removeListener(unityListener);
             adLoader.hide();
+            launchTarget();
         }
 
         @Override

@@ -58,7 +58,6 @@ public class NativeBannerHelper {
             }
         };
 
-        nativeBannerAd.buildLoadAdConfig().withAdListener(nativeAdListener);
-        nativeBannerAd.loadAd();
+        nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(nativeAdListener).build());
     }
 }

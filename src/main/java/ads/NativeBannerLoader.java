@@ -58,7 +58,6 @@ public class NativeBannerLoader {
             }
         };
 
-        nativeBannerAd.buildLoadAdConfig().withAdListener(nativeAdListener);
-        nativeBannerAd.loadAd();
+        nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(nativeAdListener).build());
     }
 }

@@ -63,12 +63,25 @@ public class AdsTest {
     }
 
     @Test
+    public void fullscreenRulesWithoutClickOrInstallCountsCountTheImpression() {
+        PreferenceStore prefs = new PreferenceStore(activity);
+        prefs.writeInt("FULLSCREEN_IMPRESSION_COUNT", 1);
+        InterstitialAds ads = new InterstitialAds(activity);
+        ads.fullscreenEnabled = true;
+        InterstitialAds.checkFullscreenRules(ads);
+        assertEquals(2, prefs.readInt("FULLSCREEN_IMPRESSION_COUNT"));
+    }
+
+    @Test
     public void nativeBannerSlotHiddenWhenItsAdFails() {
-        LinearLayout slot = new LinearLayout(activity);
-        RelativeLayout loading = new RelativeLayout(activity);
+        LinearLayout slot = new LinearLayout(activity), slot2 = new LinearLayout(activity);
+        RelativeLayout loading = new RelativeLayout(activity), loading2 = new RelativeLayout(activity);
         new NativeBannerLoader(activity).loadNativeBanner(slot, NativeBannerAdView.Type.HEIGHT_50, loading, new RelativeLayout(activity));
+        new NativeBannerHelper(activity).loadNativeBanner(slot2, NativeBannerAdView.Type.HEIGHT_50, loading2, new RelativeLayout(activity));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, slot.getVisibility());
         assertEquals(View.GONE, loading.getVisibility());
+        assertEquals(View.GONE, slot2.getVisibility());
+        assertEquals(View.GONE, loading2.getVisibility());
     }
 }

@@ -5,17 +5,15 @@ import android.content.Context;
 import android.widget.RelativeLayout;
 
 public class AdView extends RelativeLayout implements Ad {
-    private final LoadAdConfig config = new LoadAdConfig(this);
-
     public AdView(Context context, String placementId, AdSize size) {
         super(context);
     }
 
     public LoadAdConfig buildLoadAdConfig() {
-        return config;
+        return new LoadAdConfig(this);
     }
 
-    public void loadAd() {
+    public void loadAd(LoadAdConfig config) {
         config.load();
     }
 }

@@ -4,20 +4,21 @@ package com.facebook.ads;
 import android.content.Context;
 
 public class InterstitialAd implements Ad {
-    private final LoadAdConfig config = new LoadAdConfig(this);
-
     public InterstitialAd(Context context, String placementId) {
     }
 
     public LoadAdConfig buildLoadAdConfig() {
-        return config;
+        return new LoadAdConfig(this);
     }
 
-    public void loadAd() {
+    public void loadAd(LoadAdConfig config) {
         config.load();
     }
 
     public boolean show() {
         return false;
+    }
+
+    public void destroy() {
     }
 }

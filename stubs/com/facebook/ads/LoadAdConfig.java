@@ -1,4 +1,5 @@
-// Stand-in for Meta Audience Network's load settings: no ad network is reached, so a load answers "no fill" through the listener set here.
+// Stand-in for Meta Audience Network's load settings: a new one for each load, built and handed to loadAd(config);
+// no ad network is reached, so the load answers "no fill" through the listener set here.
 package com.facebook.ads;
 
 import android.os.Handler;
@@ -14,6 +15,10 @@ public class LoadAdConfig {
 
     public LoadAdConfig withAdListener(AdListener listener) {
         this.listener = listener;
+        return this;
+    }
+
+    public LoadAdConfig build() {
         return this;
     }
 

@@ -4,16 +4,14 @@ package com.facebook.ads;
 import android.content.Context;
 
 public class NativeBannerAd implements Ad {
-    private final LoadAdConfig config = new LoadAdConfig(this);
-
     public NativeBannerAd(Context context, String placementId) {
     }
 
     public LoadAdConfig buildLoadAdConfig() {
-        return config;
+        return new LoadAdConfig(this);
     }
 
-    public void loadAd() {
+    public void loadAd(LoadAdConfig config) {
         config.load();
     }
 }

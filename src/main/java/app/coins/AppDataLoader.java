@@ -84,11 +84,11 @@ public class AppDataLoader {
                             preferenceStore.writeString("update_description", model.getData().getUpdate().getMessage());
                             preferenceStore.writeString("application_link", model.getData().getUpdate().getLink());
                             preferenceStore.writeString("application_update_skip", String.valueOf(model.getData().getUpdate().getSkip()));
-                            // Only full success reaches this call. A status other than 1 shows the
-                            // message without calling settingsCallback, so a caller waiting on it
-                            // gets no result.
                             settingsCallback.isSuccess(true);
                         } else {
+                            // A status other than 1 answers false, as an error does, so a caller
+                            // waiting on the settings goes on.
+                            settingsCallback.isSuccess(false);
                             AppUtils.showMessage(context, model.getStatus().getMessage());
                         }
                     }

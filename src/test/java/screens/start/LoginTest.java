@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import app.coins.ApiUrls;
+import app.coins.AppDataLoader;
 import backend.BackendServer;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import in.cysania.scratch.offers.app.activity.CompleteProfileActivitySW;
@@ -99,6 +100,15 @@ public class LoginTest extends ScreenTest {
         assertEquals("Sign in failed", ShadowToast.getTextOfLatestToast());
         assertFalse(login.isFinishing());
         assertEquals("", store.readString("token"));
+    }
+
+    @Test
+    public void refusedSettingsStillAnswerTheWaitingLogin() {
+        store.writeString("token", "expired");
+        Boolean[] answer = new Boolean[1];
+        AppDataLoader.loadSettings(Robolectric.buildActivity(Activity.class).setup().get(), success -> answer[0] = success);
+        Backend.await(() -> answer[0] != null);
+        assertFalse(answer[0]);
     }
 
     @Test

@@ -204,8 +204,8 @@ public class StartingInviteActivity extends AppCompatActivity implements Setting
 
     /**
      * Fetches settings using the stored token and caches each field in PreferenceStore.
-     * isSuccess(true) fires only for status 1. A non-1 status shows the message without any
-     * callback, and offline gives no callback at all.
+     * isSuccess(true) fires only for status 1. A non-1 status or an error answers false, and
+     * offline gives no callback at all.
      */
     public void getSettingApi(Activity activity, SettingsCallback callback) {
         ProgressLoader loader = new ProgressLoader(activity, false);
@@ -263,8 +263,10 @@ public class StartingInviteActivity extends AppCompatActivity implements Setting
                             store.writeString("application_update_skip", String.valueOf(settingModel.getData().getUpdate().getSkip()));
 
                             callback.isSuccess(true);
-                        } else
+                        } else {
+                            callback.isSuccess(false);
                             AppUtils.showMessage(activity, settingModel.getStatus().getMessage());
+                        }
                     }
 
                     @Override
