@@ -117,11 +117,15 @@ public class OffersTest {
         assertEquals("2", success.getStringExtra("check_success_data"));
         assertEquals("50 coins added to your wallet", success.getStringExtra("Spin_Success_msg"));
         assertEquals("50", balance());
+        controller.pause().resume();
+        assertEquals("credited once", "50", balance());
+        assertNull(shadowOf(screen).getNextStartedActivity());
     }
 
     @Test
-    public void unrewardedOfferIsNotCreditedAndShowsDefaults() throws Exception {
+    public void unrewardedOrAlreadyInstalledOfferIsNotCreditedAndShowsDefaults() throws Exception {
         install(PACKAGE);
+        assertNull(shadowOf(detail("50", "1", "null2", "null2").get()).getNextStartedActivity());
         OfferDetailActivitySW screen = detail("50", "0", "null2", "null2").get();
         assertEquals("Install", screen.binding.btnInstall.getText().toString());
         assertEquals(View.GONE, screen.binding.btnShareSw.getVisibility());
@@ -132,16 +136,20 @@ public class OffersTest {
 
     @Test
     public void refusedOrOfflineCreditOpensFailureOrNoNetworkScreen() {
+        ActivityController<OfferDetailActivitySW> controller = detail("0", "1", "Install", "0");
         install(PACKAGE);
-        OfferDetailActivitySW refused = detail("0", "1", "Install", "0").get();
+        OfferDetailActivitySW refused = controller.pause().resume().get();
         Intent failure = next(refused);
         assertEquals(SuccessActivitySW.class.getName(), failure.getComponent().getClassName());
         assertEquals("1", failure.getStringExtra("check_success_data"));
         assertEquals("Invalid amount", failure.getStringExtra("Spin_Success_msg"));
         assertTrue(refused.isFinishing());
 
+        shadowOf(app.getPackageManager()).removePackage(PACKAGE);
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-        OfferDetailActivitySW offline = detail("50", "1", "Install", "0").get();
+        controller = detail("50", "1", "Install", "0");
+        install(PACKAGE);
+        OfferDetailActivitySW offline = controller.pause().resume().get();
         assertEquals(NoNetworkActivitySW.class.getName(), shadowOf(offline).getNextStartedActivity().getComponent().getClassName());
     }
 }

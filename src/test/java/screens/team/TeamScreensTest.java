@@ -139,6 +139,22 @@ public class TeamScreensTest {
     }
 
     @Test
+    public void refusedTaskReloadEmptiesTheShownList() throws Exception {
+        Users.teamWithIncome();
+        AppUtils.taskAmount = "10";
+        ActivityController<TeamTaskSWActivity> controller = Robolectric.buildActivity(TeamTaskSWActivity.class).setup();
+        TeamTaskSWActivity tasks = controller.get();
+        Backend.await(() -> tasks.tempArrayList.size() == 2);
+        Users.row(tasks.binding.taskRecycle, 1, R.id.task_btn_sw);
+        AppUtils.taskAmount = "0";
+        AppUtils.refreshTask = true;
+        controller.pause().resume();
+        Backend.await(() -> "No team income to claim".equals(ShadowToast.getTextOfLatestToast()));
+        tasks.binding.taskRecycle.scrollBy(0, 50);
+        assertEquals(0, tasks.binding.taskRecycle.getChildCount());
+    }
+
+    @Test
     public void refusedClaimOpensFailureScreen() throws Exception {
         Users.signIn("solo");
         TeamTaskSWActivity tasks = Robolectric.buildActivity(TeamTaskSWActivity.class).setup().get();
@@ -169,5 +185,8 @@ public class TeamScreensTest {
             Activity activity = Robolectric.buildActivity(screen.asSubclass(Activity.class)).setup().get();
             assertEquals(screen.getSimpleName(), NoNetworkActivitySW.class.getName(), Users.nextStarted(activity));
         }
+        TeamActivity team = Robolectric.buildActivity(TeamActivity.class).setup().get();
+        team.binding.btnAddToWalletSw.performClick();
+        assertEquals("You have no team income", ShadowToast.getTextOfLatestToast());
     }
 }

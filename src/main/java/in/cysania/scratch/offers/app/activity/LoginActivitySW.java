@@ -68,8 +68,8 @@ public class LoginActivitySW extends AppCompatActivity {
         loader = new ProgressLoader(activity, false);
         storeData = new PreferenceStore(activity);
         referrerClient = InstallReferrerClient.newBuilder(this).build();
-        // The referrer arrives asynchronously. ref_Url stays null until an OK response, and every
-        // other response code is ignored.
+        // The referrer arrives asynchronously. ref_Url stays null until an OK response; every
+        // other response code only ends the connection.
         referrerClient.startConnection(new InstallReferrerStateListener() {
             @Override
             public void onInstallReferrerSetupFinished(int responseCode) {
@@ -86,12 +86,14 @@ public class LoginActivitySW extends AppCompatActivity {
                             if (!response.getInstallReferrer().contains("utm_source")) {
                                 storeData.writeString("ReferralCode", ref_Url);
                             }
-
-                            referrerClient.endConnection();
                         } catch (RemoteException e) {
                             e.printStackTrace();
+                        } finally {
+                            referrerClient.endConnection();
                         }
                         break;
+                    default:
+                        referrerClient.endConnection();
                 }
             }
 

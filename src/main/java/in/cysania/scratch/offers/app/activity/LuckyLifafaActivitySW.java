@@ -15,6 +15,7 @@ import ads.InterstitialAds;
 
 import app.coins.ActivityNavigator;
 import app.coins.ApiClient;
+import app.coins.AppUtils;
 import app.coins.PreferenceStore;
 import app.coins.ProgressLoader;
 
@@ -100,6 +101,7 @@ public class LuckyLifafaActivitySW extends AppCompatActivity {
                 @Override
                 public void onError(Object error) {
                     loader_sw.hide();
+                    AppUtils.showMessage(activity, error.toString());
                 }
 
                 @Override
@@ -157,7 +159,7 @@ public class LuckyLifafaActivitySW extends AppCompatActivity {
                 @Override
                 public void onError(Object error) {
                     loader_sw.hide();
-                    error.toString();
+                    AppUtils.showMessage(activity, error.toString());
                 }
 
                 @Override

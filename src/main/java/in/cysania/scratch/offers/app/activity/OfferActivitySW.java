@@ -83,6 +83,7 @@ public class OfferActivitySW extends AppCompatActivity {
                     String jsonData = response.toString();
 
                     arrayList_sw.clear();
+                    offerAdapter.notifyDataSetChanged();
                     JsonParser parser = new JsonParser();
                     OfferListModel myData = parser.fromJson(response.toString(), OfferListModel.class);
 

@@ -66,6 +66,7 @@ public class OfferDetailActivitySW extends AppCompatActivity {
         if (AppUtils.isAppInstalled(activity, app_package)) {
             if (sdu.readString("isRewardedDataStore").equals("1")) {
                 callAddCoin(app_package, amount);
+                sdu.writeString("isRewardedDataStore", "0");
             }
             sdu.writeString("app_package", "gg");
             sdu.writeString("app_name", "hhh");
@@ -94,7 +95,8 @@ public class OfferDetailActivitySW extends AppCompatActivity {
         link = getIntent().getStringExtra("link_new");
         app_package = getIntent().getStringExtra("appPackage_name");
         is_Rewarded = getIntent().getStringExtra("isRewardedData");
-        sdu.writeString("isRewardedDataStore", is_Rewarded);
+        // An app that is already installed earns nothing here.
+        sdu.writeString("isRewardedDataStore", AppUtils.isAppInstalled(activity, app_package) ? "0" : is_Rewarded);
         button = getIntent().getStringExtra("button");
         isShare = getIntent().getStringExtra("isShare");
 
@@ -172,7 +174,7 @@ public class OfferDetailActivitySW extends AppCompatActivity {
                     @Override
                     public void onError(Object error) {
                         loader.hide();
-                        error.toString();
+                        AppUtils.showMessage(activity, error.toString());
                     }
                 });
             } else {

@@ -149,7 +149,7 @@ public class ShareDetailActivitySW extends AppCompatActivity {
                     @Override
                     public void onError(Object response) {
                         loader.hide();
-                        response.toString();
+                        AppUtils.showMessage(activity, response.toString());
                     }
                 });
             } else {

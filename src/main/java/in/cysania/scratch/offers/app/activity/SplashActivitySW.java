@@ -23,6 +23,7 @@ public class SplashActivitySW extends AppCompatActivity implements SettingsCallb
     public Activity activity;
     public static final String H2="+encnaywMuWmY";
     public PreferenceStore storeData;
+    private final Handler handler = new Handler();
     private void gotoActivity() {
         if(NetworkChecker.isConnected(activity)){
             getItem();
@@ -32,7 +33,7 @@ public class SplashActivitySW extends AppCompatActivity implements SettingsCallb
     }
 
     public void getItem() {
-        new Handler().postDelayed(() -> {
+        handler.postDelayed(() -> {
             if(storeData.readBoolean("task_activity_open")) {
                 Intent i = new Intent(activity, TaskActivitySW.class);
                 startActivity(i);
@@ -83,6 +84,13 @@ public class SplashActivitySW extends AppCompatActivity implements SettingsCallb
             }
         }
         gotoActivity();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // onResume schedules the next screen again.
+        handler.removeCallbacksAndMessages(null);
     }
 
     @Override

@@ -145,6 +145,7 @@ public class StartingInviteActivity extends AppCompatActivity implements Setting
                         // Old rows are dropped on every success response, whatever the status
                         // code.
                         arrayList_sw.clear();
+                        inviteLeaderBoardAdapter.notifyDataSetChanged();
 
                         ContestModel btnModel=new JsonParser().fromJson(data.toString(), ContestModel.class);
                         if (btnModel.getStatus().getCode().equals("1")) {

@@ -128,6 +128,7 @@ public class TaskActivitySW extends AppCompatActivity implements SettingsCallbac
                 // appending duplicates.
                 arrayList_sw.clear();
                 tempArrayList_sw.clear();
+                taskAdapterSW.notifyDataSetChanged();
 
                 TaskListSWModel taskListSWModel = new JsonParser().fromJson(object.toString(), TaskListSWModel.class);
                 // Status "1" fills the list, "0" shows the server message, and "2" (checked below)

@@ -100,9 +100,9 @@ public class TeamActivity extends AppCompatActivity {
 
     public void onAddToWalletClick(View v) {
         AdPlacement placement = AdPlacement.anywhere;
-        // coins_sw is set only by a successful network load, and "0" means there is no income to
-        // add.
-        if (!coins_sw.equals("0")) {
+        // coins_sw is set only by a successful network load; until then, or at "0", there is no
+        // income to add.
+        if (coins_sw != null && !coins_sw.equals("0")) {
             if (helperBannerSW.bannerLoaded) {
                 // A dialog is shown when the banner impression count is nonzero and a multiple of
                 // the click count, e.g. 6 impressions with a click count of 3. The click check
@@ -159,6 +159,7 @@ public class TeamActivity extends AppCompatActivity {
                     loader_sw.dismiss();
                 }
                 objectArrayList.clear();
+                if (teamLevelSWAdapter != null) teamLevelSWAdapter.notifyDataSetChanged();
 
                 try {
 

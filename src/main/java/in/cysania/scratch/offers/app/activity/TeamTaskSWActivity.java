@@ -91,6 +91,7 @@ public class TeamTaskSWActivity extends AppCompatActivity {
                         // reply also leaves the screen empty.
                         arrayList.clear();
                         tempArrayList.clear();
+                        adapter.notifyDataSetChanged();
 
                         TaskListSWModel model = new JsonParser().fromJson(
                                 resultObj.toString(), TaskListSWModel.class);
