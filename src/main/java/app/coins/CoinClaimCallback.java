@@ -51,6 +51,6 @@ public class CoinClaimCallback implements ApiCallback {
     @Override
     public void onError(Object error) {
         owner.loader.hide();
-        error.toString();
+        AppUtils.showMessage(activity, error.toString());
     }
 }
