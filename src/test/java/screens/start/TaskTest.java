@@ -9,15 +9,23 @@ import android.app.Activity;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.coins.PreferenceStore2;
+import com.daily.spindo.R;
 import in.cysania.scratch.offers.app.activity.LoginActivitySW;
 import in.cysania.scratch.offers.app.activity.MainActivitySW;
 import in.cysania.scratch.offers.app.activity.TaskActivitySW;
 import in.cysania.scratch.offers.app.adapter.TaskAdapterSW;
+import in.cysania.scratch.offers.app.model.TaskListSWModel;
+
+import java.util.ArrayList;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -127,5 +135,32 @@ public class TaskTest extends ScreenTest {
         Backend.await(screen::isFinishing);
         assertEquals(LoginActivitySW.class.getName(), opened(screen));
         assertEquals("", store.readString("token"));
+    }
+
+    @Test
+    public void scrolledRowsShowTheirOwnTaskAndATapDuringAnUpdateDoesNothing() {
+        new PreferenceStore2(app).saveBoolean("task_complete_wt_share", true);
+        ArrayList<Object> tasks = new ArrayList<>();
+        for (String type : "wt_share web web web web web web web web web".split(" ")) {
+            TaskListSWModel.Data task = new TaskListSWModel.Data();
+            task.setType(type);
+            task.setButton("Start");
+            tasks.add(task);
+        }
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        RecyclerView list = new RecyclerView(host);
+        list.setLayoutManager(new LinearLayoutManager(host));
+        list.setAdapter(new TaskAdapterSW(host, tasks));
+        host.setContentView(list, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 300));
+        for (int step = 0; step < 20; step++) {
+            list.scrollBy(0, 60);
+            pass(0);
+            for (int pos = 1; pos < tasks.size(); pos++) {
+                TaskAdapterSW.TaskViewHolder row = (TaskAdapterSW.TaskViewHolder) list.findViewHolderForAdapterPosition(pos);
+                if (row != null) assertEquals("row " + pos, View.GONE, row.taskListBinding.signCorrect.getVisibility());
+            }
+        }
+        list.getAdapter().notifyDataSetChanged();
+        list.getChildAt(0).findViewById(R.id.task_btn_sw).performClick(); // before the list's next layout: no position, no task
     }
 }

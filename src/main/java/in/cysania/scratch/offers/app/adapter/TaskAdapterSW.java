@@ -171,6 +171,9 @@ public class TaskAdapterSW extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                         viewHolder.taskListBinding.signCorrect.setVisibility(View.VISIBLE);
                         viewHolder.taskListBinding.taskBtnDone.setText(data.getButton());
                     } else {
+                        // A recycled row may still show a done task's check mark.
+                        viewHolder.taskListBinding.taskBtnDone.setVisibility(View.VISIBLE);
+                        viewHolder.taskListBinding.signCorrect.setVisibility(View.GONE);
                         viewHolder.taskListBinding.taskBtnDone.setText(data.getButton());
                     }
 
@@ -226,9 +229,11 @@ public class TaskAdapterSW extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
 
     /**
-     * Records the position, then acts by task type. Unknown types only update anInt.
+     * Records the position, then acts by task type. Unknown types only update anInt. A tap while
+     * the list is being updated has no position and is dropped.
      */
     private void completeTask(int position) {
+        if (position == RecyclerView.NO_POSITION) return;
         this.anInt = position;
         TaskListSWModel.Data tasks = (TaskListSWModel.Data) objectArrayList.get(position);
         if (tasks.getType().equals("wt_share")) {
