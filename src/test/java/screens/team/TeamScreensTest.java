@@ -64,6 +64,10 @@ public class TeamScreensTest {
         assertEquals("1/2", team.binding.totalTeamSw.getText().toString());
         assertEquals("10 Coin", team.binding.expEarningSw.getText().toString());
 
+        View level1 = Users.row(team.binding.teamLevelRecycleSw, 0, R.id.btn_level_team);
+        team.teamLevelSWAdapter.notifyDataSetChanged();
+        level1.performClick(); // before the list's next layout: no position, nothing opens
+        assertNull(shadowOf(team).getNextStartedActivity());
         Users.row(team.binding.teamLevelRecycleSw, 0, R.id.btn_level_team).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent level = shadowOf(team).getNextStartedActivity();

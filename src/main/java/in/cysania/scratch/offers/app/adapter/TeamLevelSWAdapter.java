@@ -123,6 +123,8 @@ public class TeamLevelSWAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
             binding.btnLevelTeam.setOnClickListener(view -> {
                 int pos = getAdapterPosition();
+                // No position while the list is being updated; the tap is dropped.
+                if (pos == RecyclerView.NO_POSITION) return;
                 TeamListModelSW.DataBean.NetworkBean level = (TeamListModelSW.DataBean.NetworkBean) arrayList_sw.get(pos);
                 // Uses the same one-based level shown in teamLevelSw, so "2" opens level 3.
                 int checkP = Integer.parseInt(level.getPosition()) + 1;
