@@ -66,7 +66,7 @@ public class RedeemFragment extends Fragment {
         if (isDataAvailable_sw) {
             isLoadMoreRunning = true;
             tempRedeemHistoryHistory_sw.add(null);
-            redeemHistoryAdapterSW.notifyItemChanged(tempRedeemHistoryHistory_sw.size() - 1);
+            redeemHistoryAdapterSW.notifyItemInserted(tempRedeemHistoryHistory_sw.size() - 1);
             PAGE = PAGE + 1;
             try {
                 getRedeemHistoryData();

@@ -66,7 +66,7 @@ public class TransactionFragment extends Fragment {
         if (isDataAvailable_sw) {
             isLoadMoreRunning = true;
             tempTransactionHistoryList_sw.add(null);
-            transactionHistoryAdapterSW.notifyItemChanged(tempTransactionHistoryList_sw.size() - 1);
+            transactionHistoryAdapterSW.notifyItemInserted(tempTransactionHistoryList_sw.size() - 1);
             PAGE++;
             try {
                 getTransactionHistorySw();
