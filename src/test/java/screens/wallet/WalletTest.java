@@ -23,6 +23,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.daily.spindo.R;
 import com.google.android.material.tabs.TabLayout;
 
+import app.coins.ApiUrls;
 import app.coins.AppUtils;
 import app.coins.PreferenceStore;
 import in.cysania.scratch.offers.app.activity.MainActivitySW;
@@ -231,6 +232,12 @@ public class WalletTest {
         for (Object[] page : pages) {
             AppCompatActivity host = host((Fragment) page[0]);
             RecyclerView list = list(host, (int) page[1], 33); // a page of 25 rows and its 8 ad slots
+            String backend = System.getProperty(ApiUrls.BASE_URL_SETTING);
+            System.setProperty(ApiUrls.BASE_URL_SETTING, "http://127.0.0.1:1/");
+            list.scrollBy(0, 100_000);
+            list(host, (int) page[1], 33); // a failed page takes its loading row out again and is asked for on the next scroll
+            System.setProperty(ApiUrls.BASE_URL_SETTING, backend);
+            row(list, 0);
             // at the end: page 1's 2 rows and an ad, with no loading row left; again: an empty page; again: no request
             for (int rows : new int[]{36, 36, 36}) {
                 list.scrollBy(0, 100_000);

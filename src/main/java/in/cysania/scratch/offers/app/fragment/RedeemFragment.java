@@ -127,7 +127,7 @@ public class RedeemFragment extends Fragment {
                     if ((totalItemCount_sw - visibleItemCount_sw) <= (firstVisibleItem_sw + visibleThreshold_sw)) {
                         // Paging only starts once 30 rows are held, ads included. Below that,
                         // isLoading_sw still becomes true, so scrolling requests nothing until a
-                        // successful response resets it.
+                        // successful response or a failed request resets it.
                         if (tempRedeemHistoryHistory_sw.size() >= 30) {
                             LoadMore();
                         }
@@ -209,7 +209,10 @@ public class RedeemFragment extends Fragment {
             @Override
             public void onError(Object error) {
                 loader_sw.hide();
+                // A next page that failed is asked for again on the next scroll to the end.
+                if (tempRedeemHistoryHistory_sw.contains(null)) PAGE = PAGE - 1;
                 removeLoadingRow();
+                isLoading_sw = false;
                 error.toString();
                 AppUtils.showMessage(activity, error.toString());
             }

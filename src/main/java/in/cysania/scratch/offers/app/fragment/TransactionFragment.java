@@ -140,7 +140,10 @@ public class TransactionFragment extends Fragment {
             @Override
             public void onError(Object result) {
                 loader_sw.hide();
+                // A next page that failed is asked for again on the next scroll to the end.
+                if (tempTransactionHistoryList_sw.contains(null)) PAGE--;
                 removeLoadingRowSw();
+                isLoading_sw = false;
                 result.toString();
                 AppUtils.showMessage(activity, result.toString());
             }
@@ -192,8 +195,8 @@ public class TransactionFragment extends Fragment {
                     if ((totalItemCount_sw - visibleItemCount_sw)
                             <= (firstVisibleItem_sw + visibleThreshold_sw)) {
                         // Paging starts only after 30 rows have built up. isLoading_sw is set
-                        // either way, which blocks more checks until a successful response clears
-                        // it.
+                        // either way, which blocks more checks until a successful response or a
+                        // failed request clears it.
                         if (tempTransactionHistoryList_sw.size() >= 30) {
                             LoadMoreSw();
                         }
