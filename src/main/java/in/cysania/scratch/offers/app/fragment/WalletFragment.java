@@ -37,6 +37,7 @@ public class WalletFragment extends Fragment {
     public FragmentWalletBinding binding;
     public ActivityNavigator activityCall_sw;
     public TextView changeTab;
+    public TextWatcher tabWatcher;
     public int installAppCount_sw;
     public PreferenceStore storeData_sw;
     public static final String CODE_TEXT = "+encnaywMuWmY";
@@ -83,9 +84,10 @@ public class WalletFragment extends Fragment {
         new InterstitialAds(activity);
 
         // changeTab is looked up in the host activity's layout, not this fragment's. Its text
-        // change works as a signal, and content loads only once AppUtils.isWalletTab is set.
+        // change works as a signal, and content loads only once AppUtils.isWalletTab is set. The
+        // watcher is taken off again in onDestroyView, as changeTab outlives this view.
         changeTab = activity.findViewById(R.id.changeTab);
-        changeTab.addTextChangedListener(new TextWatcher() {
+        changeTab.addTextChangedListener(tabWatcher = new TextWatcher() {
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
@@ -111,6 +113,11 @@ public class WalletFragment extends Fragment {
         return binding.getRoot();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        changeTab.removeTextChangedListener(tabWatcher);
+    }
 
     @Override
     public void onResume() {
