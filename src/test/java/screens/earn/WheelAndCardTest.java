@@ -41,6 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import testing.Backend;
 
@@ -137,6 +138,10 @@ public class WheelAndCardTest {
         CongratsActivitySW congrats = congrats(won);
         assertEquals(amount, text(congrats.binding.txtAmountSw));
         congrats.binding.btnAddToWalletSw.performClick();
+        if (amount.equals("0")) { // one card in eight deals 0 coins: there is nothing to claim
+            assertEquals("You have no Coins to Add.", ShadowToast.getTextOfLatestToast());
+            return;
+        }
         next(congrats);
         assertEquals(amount, Backend.call(app, 1003).getJSONObject("data").getString("balance"));
     }
