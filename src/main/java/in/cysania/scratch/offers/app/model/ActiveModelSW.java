@@ -1,13 +1,13 @@
 package in.cysania.scratch.offers.app.model;
 
-import OhX.o8cA;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Reply to the account activation request: a status only.
  */
 public class ActiveModelSW {
 
-    @o8cA("status")
+    @SerializedName("status")
     public Status status;
 
     public Status getStatus() {
@@ -20,9 +20,9 @@ public class ActiveModelSW {
 
     public static class Status {
 
-        @o8cA("code")
+        @SerializedName("code")
         public String code;
-        @o8cA("message")
+        @SerializedName("message")
         public String message;
 
         public String getCode() {

@@ -1,6 +1,6 @@
 package in.cysania.scratch.offers.app.model;
 
-import OhX.o8cA;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,9 +9,9 @@ import java.util.List;
  */
 public class ContestModel {
 
-    @o8cA("data")
+    @SerializedName("data")
     public List<Data> data;
-    @o8cA("status")
+    @SerializedName("status")
     public Status status;
 
     public List<Data> getData() {
@@ -32,15 +32,15 @@ public class ContestModel {
 
     public static class Data {
 
-        @o8cA("rank")
+        @SerializedName("rank")
         public String rank;
-        @o8cA("name")
+        @SerializedName("name")
         public String name;
-        @o8cA("price")
+        @SerializedName("price")
         public String price;
-        @o8cA("amount")
+        @SerializedName("amount")
         public String amount;
-        @o8cA("avatar")
+        @SerializedName("avatar")
         public String avatar;
 
         public String getRank() {
@@ -86,9 +86,9 @@ public class ContestModel {
 
     public static class Status {
 
-        @o8cA("code")
+        @SerializedName("code")
         public String code;
-        @o8cA("message")
+        @SerializedName("message")
         public String message;
 
         public String getCode() {

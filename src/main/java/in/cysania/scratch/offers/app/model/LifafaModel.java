@@ -1,17 +1,17 @@
 package in.cysania.scratch.offers.app.model;
 
-import OhX.o8cA;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 /**
- * Response with a status and a data object. The o8cA strings must stay exactly as written when
+ * Response with a status and a data object. The SerializedName strings must stay exactly as written when
  * fields are renamed.
  */
 public class LifafaModel {
-	@o8cA("data")
+	@SerializedName("data")
 	public Data data;
-	@o8cA("status")
+	@SerializedName("status")
 	public Status status;
 
 	public Data getData() {
@@ -35,7 +35,7 @@ public class LifafaModel {
 	 * needs an enclosing instance, as in outer.new Data().
 	 */
 	public class Data {
-		@o8cA("current")
+		@SerializedName("current")
 		public Current current;
 
 		public Current getCurrent() {
@@ -54,7 +54,7 @@ public class LifafaModel {
 			this.history = history;
 		}
 
-		@o8cA("history")
+		@SerializedName("history")
 		public List<History> history;
 
 
@@ -63,13 +63,13 @@ public class LifafaModel {
 		 * assigned to each other.
 		 */
 		public class Current {
-			@o8cA("id")
+			@SerializedName("id")
 			public String id;
-			@o8cA("created_date")
+			@SerializedName("created_date")
 			public String created_date;
-			@o8cA("prize")
+			@SerializedName("prize")
 			public String prize;
-			@o8cA("winner")
+			@SerializedName("winner")
 			public String winner;
 
 			public String getId() {
@@ -106,13 +106,13 @@ public class LifafaModel {
 		}
 
 		public class History {
-			@o8cA("id")
+			@SerializedName("id")
 			public String id;
-			@o8cA("created_date")
+			@SerializedName("created_date")
 			public String created_date;
-			@o8cA("prize")
+			@SerializedName("prize")
 			public String prize;
-			@o8cA("winner")
+			@SerializedName("winner")
 			public String winner;
 
 			public String getId() {
@@ -153,9 +153,9 @@ public class LifafaModel {
 	 * code is a String, so compare it as text, not as a number.
 	 */
 	public class Status {
-		@o8cA("code")
+		@SerializedName("code")
 		public String code;
-		@o8cA("message")
+		@SerializedName("message")
 		public String message;
 
 		public String getCode() {

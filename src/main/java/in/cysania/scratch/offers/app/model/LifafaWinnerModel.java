@@ -1,6 +1,6 @@
 package in.cysania.scratch.offers.app.model;
 
-import OhX.o8cA;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,9 +9,9 @@ import java.util.List;
  */
 public class LifafaWinnerModel {
 
-    @o8cA("data")
+    @SerializedName("data")
     public List<Data> data;
-    @o8cA("status")
+    @SerializedName("status")
     public Status status;
 
     public List<Data> getData() {
@@ -32,7 +32,7 @@ public class LifafaWinnerModel {
 
     public static class Data {
 
-        @o8cA("name")
+        @SerializedName("name")
         public String name;
 
         public String getName() {
@@ -46,9 +46,9 @@ public class LifafaWinnerModel {
 
     public static class Status {
 
-        @o8cA("code")
+        @SerializedName("code")
         public String code;
-        @o8cA("message")
+        @SerializedName("message")
         public String message;
 
         public String getCode() {

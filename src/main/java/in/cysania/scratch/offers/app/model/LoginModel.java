@@ -1,15 +1,15 @@
 package in.cysania.scratch.offers.app.model;
 
-import OhX.o8cA;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Login response. The nested types are static, so they can be built without a LoginModel.
  */
 public class LoginModel {
 
-    @o8cA("data")
+    @SerializedName("data")
     public DataBean data;
-    @o8cA("status")
+    @SerializedName("status")
     public StatusBean status;
 
     public DataBean getData() {
@@ -30,36 +30,36 @@ public class LoginModel {
 
     public static class DataBean {
 
-        @o8cA("id")
+        @SerializedName("id")
         public String id;
-        @o8cA("name")
+        @SerializedName("name")
         public String name;
-        @o8cA("email")
+        @SerializedName("email")
         public String email;
         /**
          * phone is typed Object, so it holds whatever value the parser yields. Check its type
          * before casting.
          */
-        @o8cA("phone")
+        @SerializedName("phone")
         public Object phone;
         /**
-         * The Java name socialId differs from its key social_id. Keep the o8cA string when
+         * The Java name socialId differs from its key social_id. Keep the SerializedName string when
          * renaming.
          */
-        @o8cA("social_id")
+        @SerializedName("social_id")
         public String socialId;
         /**
          * is_active arrives as text, not a boolean, so comparisons must use string equality.
          */
-        @o8cA("is_active")
+        @SerializedName("is_active")
         public String is_active;
         /**
          * The key "is_singup" is spelled as the response sends it. Changing the string stops the
          * value from being filled.
          */
-        @o8cA("is_singup")
+        @SerializedName("is_singup")
         public String isSingup;
-        @o8cA("token")
+        @SerializedName("token")
         public String token;
 
         public String getId() {
@@ -129,9 +129,9 @@ public class LoginModel {
 
     public static class StatusBean {
 
-        @o8cA("code")
+        @SerializedName("code")
         public String code;
-        @o8cA("message")
+        @SerializedName("message")
         public String message;
 
         public String getCode() {

@@ -1,6 +1,6 @@
 package in.cysania.scratch.offers.app.model;
 
-import OhX.o8cA;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,9 +10,9 @@ import java.util.List;
  */
 public class OfferListModel {
 
-    @o8cA("data")
+    @SerializedName("data")
     public List<Data> data;
-    @o8cA("status")
+    @SerializedName("status")
     public Status status;
 
     public List<Data> getData() {
@@ -32,43 +32,43 @@ public class OfferListModel {
     }
 
     public class Data {
-        @o8cA("id")
+        @SerializedName("id")
         public String id;
-        @o8cA("web")
+        @SerializedName("web")
         public String web;
         /**
          * Stored under app_package but read and written through getPackage and setPackage, so the
          * accessor names don't match the field.
          */
-        @o8cA("app_package")
+        @SerializedName("app_package")
         public String app_package;
-        @o8cA("name")
+        @SerializedName("name")
         public String name;
-        @o8cA("icon")
+        @SerializedName("icon")
         public String icon;
         /**
          * amount is a String and must be parsed before any arithmetic.
          */
-        @o8cA("amount")
+        @SerializedName("amount")
         public String amount;
-        @o8cA("detail")
+        @SerializedName("detail")
         public String detail;
         /**
          * is_featured, is_reward and is_share are strings, not booleans. Checks on them compare
          * text.
          */
-        @o8cA("is_featured")
+        @SerializedName("is_featured")
         public String is_featured;
-        @o8cA("button")
+        @SerializedName("button")
         public String button;
         /**
          * link and web are separate string fields with their own keys.
          */
-        @o8cA("link")
+        @SerializedName("link")
         public String link;
-        @o8cA("is_reward")
+        @SerializedName("is_reward")
         public String is_reward;
-        @o8cA("is_share")
+        @SerializedName("is_share")
         public String is_share;
 
         public String getId() {
@@ -173,9 +173,9 @@ public class OfferListModel {
      * LoginModel.StatusBean is expected.
      */
     public class Status {
-        @o8cA("code")
+        @SerializedName("code")
         public String code;
-        @o8cA("message")
+        @SerializedName("message")
         public String message;
 
         public String getCode() {

@@ -1,6 +1,6 @@
 package in.cysania.scratch.offers.app.model;
 
-import OhX.o8cA;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -11,9 +11,9 @@ import java.util.List;
  */
 public class RedeemOptionAmountListModel implements Serializable {
 
-    @o8cA("data")
+    @SerializedName("data")
     public List<DataBean> data;
-    @o8cA("status")
+    @SerializedName("status")
     public StatusBean status;
 
     public List<DataBean> getData() {
@@ -34,23 +34,23 @@ public class RedeemOptionAmountListModel implements Serializable {
 
     public static class DataBean {
 
-        @o8cA("amount")
+        @SerializedName("amount")
         public String amount;
         /**
          * amount and amount_coins are both strings, and each needs parsing before any comparison
          * of values.
          */
-        @o8cA("amount_coins")
+        @SerializedName("amount_coins")
         public String amountCoins;
-        @o8cA("short_txt")
+        @SerializedName("short_txt")
         public String shortTxt;
-        @o8cA("desc_txt")
+        @SerializedName("desc_txt")
         public String descTxt;
         /**
          * isDisable is the only int field here, so a missing key leaves it at 0, unlike the string
          * fields, which stay null.
          */
-        @o8cA("is_disable")
+        @SerializedName("is_disable")
         public int isDisable;
 
         public String getAmount() {
@@ -96,9 +96,9 @@ public class RedeemOptionAmountListModel implements Serializable {
 
     public static class StatusBean {
 
-        @o8cA("code")
+        @SerializedName("code")
         public String code;
-        @o8cA("message")
+        @SerializedName("message")
         public String message;
 
         public String getCode() {

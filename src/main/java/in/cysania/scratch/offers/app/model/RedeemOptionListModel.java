@@ -1,6 +1,6 @@
 package in.cysania.scratch.offers.app.model;
 
-import OhX.o8cA;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,9 +9,9 @@ import java.util.List;
  */
 public class RedeemOptionListModel {
 
-    @o8cA("data")
+    @SerializedName("data")
     public List<DataBean> data;
-    @o8cA("status")
+    @SerializedName("status")
     public StatusBean status;
 
     public List<DataBean> getData() {
@@ -32,9 +32,9 @@ public class RedeemOptionListModel {
 
     public static class DataBean {
 
-        @o8cA("option")
+        @SerializedName("option")
         public String option;
-        @o8cA("icon")
+        @SerializedName("icon")
         public String icon;
 
         public String getOption() {
@@ -56,9 +56,9 @@ public class RedeemOptionListModel {
 
     public static class StatusBean {
 
-        @o8cA("code")
+        @SerializedName("code")
         public String code;
-        @o8cA("message")
+        @SerializedName("message")
         public String message;
 
         public String getCode() {

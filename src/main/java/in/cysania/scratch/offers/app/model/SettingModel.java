@@ -1,15 +1,15 @@
 package in.cysania.scratch.offers.app.model;
 
-import OhX.o8cA;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * App settings. Unlike the other replies, the status code is a number.
  */
 public class SettingModel {
 
-    @o8cA("data")
+    @SerializedName("data")
     public Data data;
-    @o8cA("status")
+    @SerializedName("status")
     public Status status;
 
     public Data getData() {
@@ -30,51 +30,51 @@ public class SettingModel {
 
     public static class Data {
 
-        @o8cA("policy")
+        @SerializedName("policy")
         public String policy;
-        @o8cA("terms")
+        @SerializedName("terms")
         public String terms;
-        @o8cA("feedback")
+        @SerializedName("feedback")
         public String feedback;
-        @o8cA("help")
+        @SerializedName("help")
         public String help;
-        @o8cA("youtube")
+        @SerializedName("youtube")
         public String youtube;
-        @o8cA("telegram")
+        @SerializedName("telegram")
         public String telegram;
-        @o8cA("frequency")
+        @SerializedName("frequency")
         public int frequency;
-        @o8cA("video_frequency")
+        @SerializedName("video_frequency")
         public int videoFrequency;
-        @o8cA("today_date")
+        @SerializedName("today_date")
         public String today_date;
-        @o8cA("share_msg")
+        @SerializedName("share_msg")
         public String shareMsg;
-        @o8cA("followers")
+        @SerializedName("followers")
         public String followers;
-        @o8cA("followerings")
+        @SerializedName("followerings")
         public String followerings;
-        @o8cA("is_contest")
+        @SerializedName("is_contest")
         public int is_contest;
-        @o8cA("rule_msg")
+        @SerializedName("rule_msg")
         public String rule_msg;
-        @o8cA("f_extra")
+        @SerializedName("f_extra")
         public int fExtra;
-        @o8cA("f_extra_msg")
+        @SerializedName("f_extra_msg")
         public String fExtraMsg;
-        @o8cA("f_i_extra")
+        @SerializedName("f_i_extra")
         public int fIExtra;
-        @o8cA("f_i_extra_msg")
+        @SerializedName("f_i_extra_msg")
         public String fIExtraMsg;
-        @o8cA("b_extra")
+        @SerializedName("b_extra")
         public int bExtra;
-        @o8cA("b_extra_msg")
+        @SerializedName("b_extra_msg")
         public String bExtraMsg;
-        @o8cA("b_i_extra")
+        @SerializedName("b_i_extra")
         public int bIExtra;
-        @o8cA("b_i_extra_msg")
+        @SerializedName("b_i_extra_msg")
         public String bIExtraMsg;
-        @o8cA("update")
+        @SerializedName("update")
         public Update update;
 
         public String getPolicy() {
@@ -263,13 +263,13 @@ public class SettingModel {
 
         public static class Update {
 
-            @o8cA("version")
+            @SerializedName("version")
             public int version;
-            @o8cA("message")
+            @SerializedName("message")
             public String message;
-            @o8cA("link")
+            @SerializedName("link")
             public String link;
-            @o8cA("skip")
+            @SerializedName("skip")
             public String skip;
 
             public int getVersion() {
@@ -308,9 +308,9 @@ public class SettingModel {
 
     public static class Status {
 
-        @o8cA("code")
+        @SerializedName("code")
         public int code;
-        @o8cA("message")
+        @SerializedName("message")
         public String message;
 
         public int getCode() {

@@ -1,6 +1,6 @@
 package in.cysania.scratch.offers.app.model;
 
-import OhX.o8cA;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,9 +9,9 @@ import java.util.List;
  */
 public class ShareListModel {
 
-    @o8cA("data")
+    @SerializedName("data")
     public List<Data> data;
-    @o8cA("status")
+    @SerializedName("status")
     public Status status;
 
     public List<Data> getData() {
@@ -32,17 +32,17 @@ public class ShareListModel {
 
     public static class Data {
 
-        @o8cA("id")
+        @SerializedName("id")
         public String id;
-        @o8cA("title")
+        @SerializedName("title")
         public String title;
-        @o8cA("icon")
+        @SerializedName("icon")
         public String icon;
-        @o8cA("msg")
+        @SerializedName("msg")
         public String msg;
-        @o8cA("amount")
+        @SerializedName("amount")
         public String amount;
-        @o8cA("created_date")
+        @SerializedName("created_date")
         public String created_date;
 
         public String getId() {
@@ -96,9 +96,9 @@ public class ShareListModel {
 
     public static class Status {
 
-        @o8cA("code")
+        @SerializedName("code")
         public String code;
-        @o8cA("message")
+        @SerializedName("message")
         public String message;
 
         public String getCode() {

@@ -1,6 +1,6 @@
 package in.cysania.scratch.offers.app.model;
 
-import OhX.o8cA;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,9 +9,9 @@ import java.util.List;
  */
 public class TaskListSWModel {
 
-    @o8cA("data")
+    @SerializedName("data")
     public List<Data> data;
-    @o8cA("status")
+    @SerializedName("status")
     public Status status;
 
     public List<Data> getData() {
@@ -32,17 +32,17 @@ public class TaskListSWModel {
 
     public static class Data {
 
-        @o8cA("type")
+        @SerializedName("type")
         public String type;
-        @o8cA("icon")
+        @SerializedName("icon")
         public String icon;
-        @o8cA("title")
+        @SerializedName("title")
         public String title;
-        @o8cA("button")
+        @SerializedName("button")
         public String button;
-        @o8cA("package_name")
+        @SerializedName("package_name")
         public String package_name;
-        @o8cA("link")
+        @SerializedName("link")
         public String link;
 
         public String getType() {
@@ -96,9 +96,9 @@ public class TaskListSWModel {
 
     public static class Status {
 
-        @o8cA("code")
+        @SerializedName("code")
         public String code;
-        @o8cA("message")
+        @SerializedName("message")
         public String message;
 
         public String getCode() {

@@ -1,6 +1,6 @@
 package in.cysania.scratch.offers.app.model;
 
-import OhX.o8cA;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,9 +9,9 @@ import java.util.List;
  */
 public class TeamListModelSW {
 
-    @o8cA("data")
+    @SerializedName("data")
     public DataBean data;
-    @o8cA("status")
+    @SerializedName("status")
     public StatusBean status;
 
     public DataBean getData() {
@@ -32,15 +32,15 @@ public class TeamListModelSW {
 
     public static class DataBean {
 
-        @o8cA("network")
+        @SerializedName("network")
         public List<NetworkBean> network;
-        @o8cA("yesterday_income")
+        @SerializedName("yesterday_income")
         public String yesterday_income;
-        @o8cA("total_earning")
+        @SerializedName("total_earning")
         public String totalEarning;
-        @o8cA("total_active")
+        @SerializedName("total_active")
         public String total_active;
-        @o8cA("total_team")
+        @SerializedName("total_team")
         public String totalTeam;
 
         public List<NetworkBean> getNetwork() {
@@ -88,13 +88,13 @@ public class TeamListModelSW {
          */
         public static class NetworkBean {
 
-            @o8cA("position")
+            @SerializedName("position")
             public String position;
-            @o8cA("earning")
+            @SerializedName("earning")
             public String earning;
-            @o8cA("active")
+            @SerializedName("active")
             public String active;
-            @o8cA("total")
+            @SerializedName("total")
             public String total;
 
             public String getPosition() {
@@ -133,9 +133,9 @@ public class TeamListModelSW {
 
     public static class StatusBean {
 
-        @o8cA("code")
+        @SerializedName("code")
         public String code;
-        @o8cA("message")
+        @SerializedName("message")
         public String message;
 
         public String getCode() {

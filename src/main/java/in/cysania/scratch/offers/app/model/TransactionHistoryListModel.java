@@ -1,6 +1,6 @@
 package in.cysania.scratch.offers.app.model;
 
-import OhX.o8cA;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,9 +9,9 @@ import java.util.List;
  */
 public class TransactionHistoryListModel {
 
-    @o8cA("data")
+    @SerializedName("data")
     public List<DataBean> data;
-    @o8cA("status")
+    @SerializedName("status")
     public StatusBean status;
 
     public List<DataBean> getData() {
@@ -32,11 +32,11 @@ public class TransactionHistoryListModel {
 
     public static class DataBean {
 
-        @o8cA("amount")
+        @SerializedName("amount")
         public String amount;
-        @o8cA("created_date")
+        @SerializedName("created_date")
         public String createdDate;
-        @o8cA("title")
+        @SerializedName("title")
         public String title;
 
         public String getAmount() {
@@ -66,9 +66,9 @@ public class TransactionHistoryListModel {
 
     public static class StatusBean {
 
-        @o8cA("code")
+        @SerializedName("code")
         public String code;
-        @o8cA("message")
+        @SerializedName("message")
         public String message;
 
         public String getCode() {
