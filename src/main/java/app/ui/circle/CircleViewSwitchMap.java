@@ -9,24 +9,24 @@ public final class CircleViewSwitchMap {
     /**
      * One slot per enum constant, indexed by ordinal; case numbers start at 1.
      */
-    public static final int[] $SwitchMap$com$mikhaellopez$circularimageview$CircularImageView$o8cA = new int[CircularImageView.GradientDirection.values().length];
-    public static final int[] $SwitchMap$com$mikhaellopez$circularimageview$CircularImageView$VCZz;
+    public static final int[] $SwitchMap$com$mikhaellopez$circularimageview$CircularImageView$GradientDirection = new int[CircularImageView.GradientDirection.values().length];
+    public static final int[] $SwitchMap$com$mikhaellopez$circularimageview$CircularImageView$ShadowGravity;
     public static final int[] $SwitchMap$android$widget$ImageView$ScaleType;
 
     static {
-        // Indices are fixed positions rather than ordinal() calls, so reordering o8cA's constants
+        // Indices are fixed positions rather than ordinal() calls, so reordering GradientDirection's constants
         // changes which case each reaches; fewer than four constants throws during class
         // initialization.
-        $SwitchMap$com$mikhaellopez$circularimageview$CircularImageView$o8cA[0] = 1;
-        $SwitchMap$com$mikhaellopez$circularimageview$CircularImageView$o8cA[1] = 2;
-        $SwitchMap$com$mikhaellopez$circularimageview$CircularImageView$o8cA[2] = 3;
-        $SwitchMap$com$mikhaellopez$circularimageview$CircularImageView$o8cA[3] = 4;
-        $SwitchMap$com$mikhaellopez$circularimageview$CircularImageView$VCZz = new int[CircularImageView.ShadowGravity.values().length];
-        $SwitchMap$com$mikhaellopez$circularimageview$CircularImageView$VCZz[0] = 1;
-        $SwitchMap$com$mikhaellopez$circularimageview$CircularImageView$VCZz[1] = 2;
-        $SwitchMap$com$mikhaellopez$circularimageview$CircularImageView$VCZz[2] = 3;
-        $SwitchMap$com$mikhaellopez$circularimageview$CircularImageView$VCZz[3] = 4;
-        $SwitchMap$com$mikhaellopez$circularimageview$CircularImageView$VCZz[4] = 5;
+        $SwitchMap$com$mikhaellopez$circularimageview$CircularImageView$GradientDirection[0] = 1;
+        $SwitchMap$com$mikhaellopez$circularimageview$CircularImageView$GradientDirection[1] = 2;
+        $SwitchMap$com$mikhaellopez$circularimageview$CircularImageView$GradientDirection[2] = 3;
+        $SwitchMap$com$mikhaellopez$circularimageview$CircularImageView$GradientDirection[3] = 4;
+        $SwitchMap$com$mikhaellopez$circularimageview$CircularImageView$ShadowGravity = new int[CircularImageView.ShadowGravity.values().length];
+        $SwitchMap$com$mikhaellopez$circularimageview$CircularImageView$ShadowGravity[0] = 1;
+        $SwitchMap$com$mikhaellopez$circularimageview$CircularImageView$ShadowGravity[1] = 2;
+        $SwitchMap$com$mikhaellopez$circularimageview$CircularImageView$ShadowGravity[2] = 3;
+        $SwitchMap$com$mikhaellopez$circularimageview$CircularImageView$ShadowGravity[3] = 4;
+        $SwitchMap$com$mikhaellopez$circularimageview$CircularImageView$ShadowGravity[4] = 5;
         $SwitchMap$android$widget$ImageView$ScaleType = new int[ImageView.ScaleType.values().length];
         // Scale types not listed stay 0, which matches no case, so they take the default branch.
         $SwitchMap$android$widget$ImageView$ScaleType[ImageView.ScaleType.CENTER_CROP.ordinal()] = 1;
