@@ -62,9 +62,9 @@ public class ActivityNavigator {
         handleClick();
     }
 
-    public void navigateTo(int showAd) {
+    public void navigateTo(int installAppCount) {
         if (navigationHelper != null) {
-            navigationHelper.onAdTick(showAd);
+            navigationHelper.onAdTick(installAppCount);
         }
     }
 
@@ -84,79 +84,79 @@ public class ActivityNavigator {
             // cleared.
             switch (actionId) {
                 case 100006:
-                    Intent in_go = new Intent(activity, RedeemActivitySW.class);
-                    navigationHelper.show2(false, in_go, false, false);
+                    Intent redeemIntent = new Intent(activity, RedeemActivitySW.class);
+                    navigationHelper.show2(false, redeemIntent, false, false);
                     break;
 
                 case 1000019:
-                    Intent got2 = new Intent(activity, LuckyDrawActivitySW.class);
-                    navigationHelper.show2(false, got2, false, false);
+                    Intent luckyDrawIntent = new Intent(activity, LuckyDrawActivitySW.class);
+                    navigationHelper.show2(false, luckyDrawIntent, false, false);
                     break;
 
                 case 100001:
-                    Intent intent = new Intent(activity, SpinActivitySW.class);
-                    navigationHelper.show2(false, intent, false, false);
+                    Intent spinIntent = new Intent(activity, SpinActivitySW.class);
+                    navigationHelper.show2(false, spinIntent, false, false);
                     break;
 
                 case 100002:
-                    Intent intent21 = new Intent(activity, ScratchActivitySW.class);
-                    intent21.putExtra("ScratchCall", "yes");
-                    navigationHelper.show2(false, intent21, false, false);
+                    Intent scratchIntent = new Intent(activity, ScratchActivitySW.class);
+                    scratchIntent.putExtra("ScratchCall", "yes");
+                    navigationHelper.show2(false, scratchIntent, false, false);
                     break;
 
                 case 1000041:
-                    Intent in_miss9 = new Intent(activity, SurveyOfferWallSWActivity.class);
-                    navigationHelper.show2(false, in_miss9, false, false);
+                    Intent surveyOfferWallIntent = new Intent(activity, SurveyOfferWallSWActivity.class);
+                    navigationHelper.show2(false, surveyOfferWallIntent, false, false);
                     break;
 
                 case 1000034:
-                    Intent in_go7 = new Intent(activity, LuckyLifafaActivitySW.class);
-                    navigationHelper.show2(false, in_go7, false, false);
+                    Intent lifafaIntent = new Intent(activity, LuckyLifafaActivitySW.class);
+                    navigationHelper.show2(false, lifafaIntent, false, false);
                     break;
 
                 case 1000033:
-                    Intent intent8 = new Intent(activity, OfferActivitySW.class);
-                    navigationHelper.show2(false, intent8, false, false);
+                    Intent offersIntent = new Intent(activity, OfferActivitySW.class);
+                    navigationHelper.show2(false, offersIntent, false, false);
                     break;
 
                 case 1000039:
-                    Intent in_miss = new Intent(activity, TeamActivity.class);
-                    navigationHelper.show2(false, in_miss, false, false);
+                    Intent teamIntent = new Intent(activity, TeamActivity.class);
+                    navigationHelper.show2(false, teamIntent, false, false);
                     break;
 
                 case 1000032:
-                    Intent in_mi = new Intent(activity, ShareActivitySW.class);
-                    navigationHelper.show2(false, in_mi, false, false);
+                    Intent shareListIntent = new Intent(activity, ShareActivitySW.class);
+                    navigationHelper.show2(false, shareListIntent, false, false);
                     break;
 
                 case 1000015:
-                    Intent in_send = new Intent(activity, TeamTaskSWActivity.class);
-                    navigationHelper.show2(false, in_send, true, false);
+                    Intent teamTaskIntent = new Intent(activity, TeamTaskSWActivity.class);
+                    navigationHelper.show2(false, teamTaskIntent, true, false);
                     break;
 
                 // This case starts the screen directly, not through navigationHelper. So does
                 // 1000035, which also finishes the current activity.
                 case 100008:
-                    Intent intent1 = new Intent(activity, SuccessActivitySW.class);
-                    intent1.putExtra("check_success_data", "1");
-                    intent1.putExtra("Spin_success_title", title);
-                    intent1.putExtra("Spin_Success_msg", message);
-                    activity.startActivity(intent1);
+                    Intent failureIntent = new Intent(activity, SuccessActivitySW.class);
+                    failureIntent.putExtra("check_success_data", "1");
+                    failureIntent.putExtra("Spin_success_title", title);
+                    failureIntent.putExtra("Spin_Success_msg", message);
+                    activity.startActivity(failureIntent);
                     break;
 
                 case 100009:
-                    Intent in2 = new Intent(activity, CongratsActivitySW.class);
-                    in2.putExtra("Spin_success_title", title);
-                    in2.putExtra("Spin_Success_msg", message);
-                    navigationHelper.show2(false, in2, true, false);
+                    Intent congratsIntent = new Intent(activity, CongratsActivitySW.class);
+                    congratsIntent.putExtra("Spin_success_title", title);
+                    congratsIntent.putExtra("Spin_Success_msg", message);
+                    navigationHelper.show2(false, congratsIntent, true, false);
                     break;
 
                 case 1000010:
-                    Intent goto_went0 = new Intent(activity, SuccessActivitySW.class);
-                    goto_went0.putExtra("check_success_data", "2");
-                    goto_went0.putExtra("Spin_success_title", title);
-                    goto_went0.putExtra("Spin_Success_msg", message);
-                    navigationHelper.show2(true, goto_went0, false, true);
+                    Intent detailSuccessIntent = new Intent(activity, SuccessActivitySW.class);
+                    detailSuccessIntent.putExtra("check_success_data", "2");
+                    detailSuccessIntent.putExtra("Spin_success_title", title);
+                    detailSuccessIntent.putExtra("Spin_Success_msg", message);
+                    navigationHelper.show2(true, detailSuccessIntent, false, true);
                     break;
 
                 case 1000011:
@@ -188,11 +188,11 @@ public class ActivityNavigator {
                     break;
 
                 case 1000035:
-                    Intent successIntent = new Intent(activity, SuccessActivitySW.class);
-                    successIntent.putExtra("check_success_data", "1");
-                    successIntent.putExtra("Spin_success_title", title);
-                    successIntent.putExtra("Spin_Success_msg", message);
-                    activity.startActivity(successIntent);
+                    Intent detailFailureIntent = new Intent(activity, SuccessActivitySW.class);
+                    detailFailureIntent.putExtra("check_success_data", "1");
+                    detailFailureIntent.putExtra("Spin_success_title", title);
+                    detailFailureIntent.putExtra("Spin_Success_msg", message);
+                    activity.startActivity(detailFailureIntent);
                     activity.finish();
                     break;
 
@@ -209,24 +209,24 @@ public class ActivityNavigator {
                     break;
 
                 case 1000040:
-                    Intent goto_went = new Intent(activity, SuccessActivitySW.class);
-                    goto_went.putExtra("check_success_data", "2");
-                    goto_went.putExtra("Spin_success_title", title);
-                    goto_went.putExtra("Spin_Success_msg", message);
-                    navigationHelper.show2(true, goto_went, true, true);
+                    Intent claimSuccessIntent = new Intent(activity, SuccessActivitySW.class);
+                    claimSuccessIntent.putExtra("check_success_data", "2");
+                    claimSuccessIntent.putExtra("Spin_success_title", title);
+                    claimSuccessIntent.putExtra("Spin_Success_msg", message);
+                    navigationHelper.show2(true, claimSuccessIntent, true, true);
                     break;
 
                 case 1000038:
-                    Intent intent2 = new Intent(activity, SuccessActivitySW.class);
-                    intent2.putExtra("check_success_data", "2");
-                    intent2.putExtra("Spin_success_title", title);
-                    intent2.putExtra("Spin_Success_msg", message);
-                    navigationHelper.show2(true, intent2, false, false);
+                    Intent lifafaSuccessIntent = new Intent(activity, SuccessActivitySW.class);
+                    lifafaSuccessIntent.putExtra("check_success_data", "2");
+                    lifafaSuccessIntent.putExtra("Spin_success_title", title);
+                    lifafaSuccessIntent.putExtra("Spin_Success_msg", message);
+                    navigationHelper.show2(true, lifafaSuccessIntent, false, false);
                     break;
 
                 case 1000042:
-                    Intent intent22 = new Intent(activity, MainActivitySW.class);
-                    navigationHelper.show2(true, intent22, false, true);
+                    Intent mainIntent = new Intent(activity, MainActivitySW.class);
+                    navigationHelper.show2(true, mainIntent, false, true);
                     break;
 
                 case 1000012:
@@ -267,17 +267,17 @@ public class ActivityNavigator {
                     break;
                 case 1000014:
 
-                    Intent got233 = new Intent(activity, TeamByLevelActivity.class);
+                    Intent teamLevelIntent = new Intent(activity, TeamByLevelActivity.class);
                     // In this case message carries the team level.
-                    got233.putExtra("team_level_act", message);
-                    navigationHelper.show2(false, got233, false, false);
+                    teamLevelIntent.putExtra("team_level_act", message);
+                    navigationHelper.show2(false, teamLevelIntent, false, false);
                     break;
 
                 case 1000037:
-                    Intent intent15 = new Intent(activity, LuckyLifafaWinnerActivity.class);
+                    Intent lifafaWinnerIntent = new Intent(activity, LuckyLifafaWinnerActivity.class);
                         // In this case the title field carries the lifafa id.
-                        intent15.putExtra("LifafaIdData", title);
-                    navigationHelper.show2(false, intent15, false, false);
+                        lifafaWinnerIntent.putExtra("LifafaIdData", title);
+                    navigationHelper.show2(false, lifafaWinnerIntent, false, false);
                     break;
             }
         } else if (loader != null) {
