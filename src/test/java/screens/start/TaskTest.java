@@ -17,7 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.coins.PreferenceStore2;
+import app.coins.TaskPreferenceStore;
 import com.daily.spindo.R;
 import in.cysania.scratch.offers.app.activity.LoginActivitySW;
 import in.cysania.scratch.offers.app.activity.MainActivitySW;
@@ -83,7 +83,7 @@ public class TaskTest extends ScreenTest {
         assertEquals("https://example.com/offer/one", shadowOf(screen).getNextStartedActivity().getDataString());
         install("com.example.offer.one");
         controller.pause().resume();
-        assertTrue(app.getSharedPreferences(PreferenceStore2.storeName, 0).getBoolean("task_complete_install", false));
+        assertTrue(app.getSharedPreferences(TaskPreferenceStore.storeName, 0).getBoolean("task_complete_install", false));
         assertTrue("installed", done(screen, 1));
 
         row(screen, 3).taskListBinding.taskBtnSw.performClick();
@@ -100,7 +100,7 @@ public class TaskTest extends ScreenTest {
     }
 
     private void allDone() {
-        PreferenceStore2 tasks = new PreferenceStore2(app);
+        TaskPreferenceStore tasks = new TaskPreferenceStore(app);
         for (String type : new String[] {"wt_share", "install", "web"}) tasks.saveBoolean("task_complete_" + type, true);
     }
 
@@ -139,7 +139,7 @@ public class TaskTest extends ScreenTest {
 
     @Test
     public void scrolledRowsShowTheirOwnTaskAndATapDuringAnUpdateDoesNothing() {
-        new PreferenceStore2(app).saveBoolean("task_complete_wt_share", true);
+        new TaskPreferenceStore(app).saveBoolean("task_complete_wt_share", true);
         ArrayList<Object> tasks = new ArrayList<>();
         for (String type : "wt_share web web web web web web web web web".split(" ")) {
             TaskListSWModel.Data task = new TaskListSWModel.Data();

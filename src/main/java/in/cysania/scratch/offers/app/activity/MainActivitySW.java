@@ -38,7 +38,7 @@ import app.coins.AppDataLoader;
 import app.coins.AppUtils;
 import app.coins.DismissClickListener;
 import app.coins.PreferenceStore;
-import app.coins.PreferenceStore2;
+import app.coins.TaskPreferenceStore;
 import app.coins.ProgressLoader;
 
 public class MainActivitySW extends AppCompatActivity implements SettingsCallback {
@@ -46,7 +46,7 @@ public class MainActivitySW extends AppCompatActivity implements SettingsCallbac
     public ActivityMainBinding binding;
     public ViewPagerAdapterSW adapter;
     public PreferenceStore storeData;
-    public PreferenceStore2 storeTaskData;
+    public TaskPreferenceStore storeTaskData;
     public ProgressLoader loader;
     public Activity activity;
 
@@ -67,8 +67,8 @@ public class MainActivitySW extends AppCompatActivity implements SettingsCallbac
         storeData = new PreferenceStore(activity);
         loader = new ProgressLoader(activity,false);
         storeData.writeBoolean("check_login", true);
-        storeTaskData = new PreferenceStore2(activity);
-        activity.getSharedPreferences(PreferenceStore2.storeName,
+        storeTaskData = new TaskPreferenceStore(activity);
+        activity.getSharedPreferences(TaskPreferenceStore.storeName,
                 Context.MODE_PRIVATE).edit().clear().apply();
 
         String share = storeData.readString("SHARE_MESSAGE");

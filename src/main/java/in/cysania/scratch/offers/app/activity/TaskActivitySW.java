@@ -32,7 +32,7 @@ import app.coins.ApiClient;
 import app.coins.AppDataLoader;
 import app.coins.AppUtils;
 import app.coins.PreferenceStore;
-import app.coins.PreferenceStore2;
+import app.coins.TaskPreferenceStore;
 import app.coins.ProgressLoader;
 
 /**
@@ -44,7 +44,7 @@ public class TaskActivitySW extends AppCompatActivity implements SettingsCallbac
     public Activity activity;
     public ArrayList<Object> arrayList_sw = new ArrayList<>();
     public PreferenceStore storeData;
-    public PreferenceStore2 taskStoreData;
+    public TaskPreferenceStore taskStoreData;
     public ActivityTaskSWBinding binding;
     public TaskAdapterSW taskAdapterSW;
     public ProgressLoader loader_sw;
@@ -66,7 +66,7 @@ public class TaskActivitySW extends AppCompatActivity implements SettingsCallbac
 
         loader_sw = new ProgressLoader(activity, false);
         storeData = new PreferenceStore(activity);
-        taskStoreData = new PreferenceStore2(activity);
+        taskStoreData = new TaskPreferenceStore(activity);
         helperInterstitialSW = new InterstitialAds(activity);
 
         isSignup = getIntent().getStringExtra("check_is_signup");

@@ -36,7 +36,7 @@ import app.coins.ActivityNavigator;
 import app.coins.ApiClient;
 import app.coins.AppUtils;
 import app.coins.PreferenceStore;
-import app.coins.PreferenceStore2;
+import app.coins.TaskPreferenceStore;
 import app.coins.ProgressLoader;
 
 /**
@@ -58,7 +58,7 @@ public class TeamActivity extends AppCompatActivity {
     public int installAppCount_sw;
     public String coins_sw;
 
-    public PreferenceStore2 storeTaskData;
+    public TaskPreferenceStore storeTaskData;
     public ActivityNavigator activityCalling;
 
     public int AD_INDEX = 2;
@@ -73,11 +73,11 @@ public class TeamActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
 
         storeData_sw = new PreferenceStore(activity);
-        storeTaskData = new PreferenceStore2(activity);
+        storeTaskData = new TaskPreferenceStore(activity);
 
-        // Wipes every key in PreferenceStore2's file on each open, including the task_complete_
+        // Wipes every key in TaskPreferenceStore's file on each open, including the task_complete_
         // flags that TaskActivitySW writes.
-        SharedPreferences preferences = activity.getSharedPreferences(PreferenceStore2.storeName, Context.MODE_PRIVATE);
+        SharedPreferences preferences = activity.getSharedPreferences(TaskPreferenceStore.storeName, Context.MODE_PRIVATE);
         preferences.edit().clear().apply();
 
         loader_sw = new ProgressLoader(activity, false);

@@ -19,7 +19,7 @@ import app.coins.ApiClient;
 import app.coins.AppUtils;
 import app.coins.PreferenceStore;
 import app.coins.ProgressLoader;
-import app.coins.PreferenceStore2;
+import app.coins.TaskPreferenceStore;
 
 import com.facebook.ads.NativeBannerAdView;
 import com.telrevo.spins.wala.scratches.databinding.ActivityTeamTaskSWBinding;
@@ -47,7 +47,7 @@ public class TeamTaskSWActivity extends AppCompatActivity {
     public BannerAds bannerAdHelper;
     public TaskAdapterSW adapter;
     public InterstitialAds interstitialAdHelper;
-    public PreferenceStore2 taskStoreData;
+    public TaskPreferenceStore taskStoreData;
 
     /**
      * Shared with the adapter built in onCreate, so changes here change what the list shows. Holds
@@ -159,7 +159,7 @@ public class TeamTaskSWActivity extends AppCompatActivity {
 
         loader = new ProgressLoader(activity, false);
         sdu = new PreferenceStore(activity);
-        taskStoreData = new PreferenceStore2(activity);
+        taskStoreData = new TaskPreferenceStore(activity);
 
         bannerAdHelper = new BannerAds(activity, binding.adView);
         bannerAdHelper.loadBanner();

@@ -31,7 +31,7 @@ import image.ImageLoader;
 
 import app.coins.AppUtils;
 import app.coins.PreferenceStore;
-import app.coins.PreferenceStore2;
+import app.coins.TaskPreferenceStore;
 
 /**
  * Task list where NativeBannerAdView elements are ad rows and other elements are
@@ -46,7 +46,7 @@ public class TaskAdapterSW extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     public Activity activity;
     public ArrayList<Object> objectArrayList;
     public PreferenceStore storeData;
-    public PreferenceStore2 taskStoreData;
+    public TaskPreferenceStore taskStoreData;
     /**
      * Position of the last tapped task. The timers and onActivityResult mark this row, so a later
      * tap before a timer ends changes which row gets marked.
@@ -107,7 +107,7 @@ public class TaskAdapterSW extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         this.activity = activity;
         this.objectArrayList = objectArrayList;
         storeData = new PreferenceStore(activity);
-        taskStoreData = new PreferenceStore2(activity);
+        taskStoreData = new TaskPreferenceStore(activity);
     }
 
     public int getItemCount() {
@@ -159,10 +159,10 @@ public class TaskAdapterSW extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     viewHolder.taskListBinding.taskTitle.setText(data.getTitle());
 
                     // Completion flag is read directly from the task preferences
-                    PreferenceStore2 taskStoreData = this.taskStoreData;
+                    TaskPreferenceStore taskStoreData = this.taskStoreData;
                     // Preferences are fetched again on each bind so flags written elsewhere are
                     // seen.
-                    taskStoreData.prefs = taskStoreData.context.getSharedPreferences(PreferenceStore2.storeName, Context.MODE_PRIVATE);
+                    taskStoreData.prefs = taskStoreData.context.getSharedPreferences(TaskPreferenceStore.storeName, Context.MODE_PRIVATE);
                     if (taskStoreData.prefs.getBoolean("task_complete_" + data.getType(), false)) {
                         // setButton changes the model itself, so the item keeps the "complete"
                         // label on later binds.

@@ -5,7 +5,7 @@ import TextUtils.TextBuilder;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-public class PreferenceStore2 {
+public class TaskPreferenceStore {
 
     public SharedPreferences prefs = null;
     public Context context;
@@ -15,7 +15,7 @@ public class PreferenceStore2 {
      * storeName is static, so the most recent instance sets it for every instance. The package
      * name, with dots as underscores and lowercased, follows "StoreTaskData".
      */
-    public PreferenceStore2(Context context) {
+    public TaskPreferenceStore(Context context) {
         this.context = context;
         storeName = TextBuilder.of("StoreTaskData")
                 .append(context.getPackageName().replaceAll("\\.", "_").toLowerCase()).toString();
