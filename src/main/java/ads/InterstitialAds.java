@@ -130,12 +130,12 @@ public class InterstitialAds {
 
     }
 
-    public void show2(boolean impressionCounted, Intent intent, boolean launch, boolean finishAfterLaunch) {
+    public void showInterstitial(boolean forceAd, Intent intent, boolean launch, boolean finishAfterLaunch) {
         targetIntent = intent;
         fullscreenEnabled = launch;
         this.finishAfterLaunch = finishAfterLaunch;
         unityListener = new UnityInterstitialListener();
-        if (impressionCounted) {
+        if (forceAd) {
             loadInterstitial();
         } else {
             if (prefs.readInt("AD_SHOW_DOUNTER") == prefs.readInt("AD_FREQUENCY")) {

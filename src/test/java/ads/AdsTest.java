@@ -38,8 +38,8 @@ public class AdsTest {
     }
 
     @Test
-    public void show2OpensTargetWhenNoAdFills() {
-        new InterstitialAds(activity).show2(true, new Intent(activity, RedeemActivitySW.class), false, true);
+    public void showInterstitialOpensTargetWhenNoAdFills() {
+        new InterstitialAds(activity).showInterstitial(true, new Intent(activity, RedeemActivitySW.class), false, true);
         assertNull("the ad is tried before the target opens", nextStarted());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(RedeemActivitySW.class.getName(), nextStarted());
@@ -52,10 +52,10 @@ public class AdsTest {
         prefs.writeInt("AD_FREQUENCY", 2);
         InterstitialAds ads = new InterstitialAds(activity);
         for (int i = 0; i < 2; i++) {
-            ads.show2(false, new Intent(activity, RedeemActivitySW.class), false, false);
+            ads.showInterstitial(false, new Intent(activity, RedeemActivitySW.class), false, false);
             assertEquals("navigation " + i + " opens at once", RedeemActivitySW.class.getName(), nextStarted());
         }
-        ads.show2(false, new Intent(activity, RedeemActivitySW.class), false, false);
+        ads.showInterstitial(false, new Intent(activity, RedeemActivitySW.class), false, false);
         assertNull(nextStarted());
         assertEquals(0, prefs.readInt("AD_SHOW_DOUNTER"));
         shadowOf(Looper.getMainLooper()).idle();

@@ -85,53 +85,53 @@ public class ActivityNavigator {
             switch (actionId) {
                 case 100006:
                     Intent redeemIntent = new Intent(activity, RedeemActivitySW.class);
-                    navigationHelper.show2(false, redeemIntent, false, false);
+                    navigationHelper.showInterstitial(false, redeemIntent, false, false);
                     break;
 
                 case 1000019:
                     Intent luckyDrawIntent = new Intent(activity, LuckyDrawActivitySW.class);
-                    navigationHelper.show2(false, luckyDrawIntent, false, false);
+                    navigationHelper.showInterstitial(false, luckyDrawIntent, false, false);
                     break;
 
                 case 100001:
                     Intent spinIntent = new Intent(activity, SpinActivitySW.class);
-                    navigationHelper.show2(false, spinIntent, false, false);
+                    navigationHelper.showInterstitial(false, spinIntent, false, false);
                     break;
 
                 case 100002:
                     Intent scratchIntent = new Intent(activity, ScratchActivitySW.class);
                     scratchIntent.putExtra("ScratchCall", "yes");
-                    navigationHelper.show2(false, scratchIntent, false, false);
+                    navigationHelper.showInterstitial(false, scratchIntent, false, false);
                     break;
 
                 case 1000041:
                     Intent surveyOfferWallIntent = new Intent(activity, SurveyOfferWallSWActivity.class);
-                    navigationHelper.show2(false, surveyOfferWallIntent, false, false);
+                    navigationHelper.showInterstitial(false, surveyOfferWallIntent, false, false);
                     break;
 
                 case 1000034:
                     Intent lifafaIntent = new Intent(activity, LuckyLifafaActivitySW.class);
-                    navigationHelper.show2(false, lifafaIntent, false, false);
+                    navigationHelper.showInterstitial(false, lifafaIntent, false, false);
                     break;
 
                 case 1000033:
                     Intent offersIntent = new Intent(activity, OfferActivitySW.class);
-                    navigationHelper.show2(false, offersIntent, false, false);
+                    navigationHelper.showInterstitial(false, offersIntent, false, false);
                     break;
 
                 case 1000039:
                     Intent teamIntent = new Intent(activity, TeamActivity.class);
-                    navigationHelper.show2(false, teamIntent, false, false);
+                    navigationHelper.showInterstitial(false, teamIntent, false, false);
                     break;
 
                 case 1000032:
                     Intent shareListIntent = new Intent(activity, ShareActivitySW.class);
-                    navigationHelper.show2(false, shareListIntent, false, false);
+                    navigationHelper.showInterstitial(false, shareListIntent, false, false);
                     break;
 
                 case 1000015:
                     Intent teamTaskIntent = new Intent(activity, TeamTaskSWActivity.class);
-                    navigationHelper.show2(false, teamTaskIntent, true, false);
+                    navigationHelper.showInterstitial(false, teamTaskIntent, true, false);
                     break;
 
                 // This case starts the screen directly, not through navigationHelper. So does
@@ -148,7 +148,7 @@ public class ActivityNavigator {
                     Intent congratsIntent = new Intent(activity, CongratsActivitySW.class);
                     congratsIntent.putExtra("Spin_success_title", title);
                     congratsIntent.putExtra("Spin_Success_msg", message);
-                    navigationHelper.show2(false, congratsIntent, true, false);
+                    navigationHelper.showInterstitial(false, congratsIntent, true, false);
                     break;
 
                 case 1000010:
@@ -156,7 +156,7 @@ public class ActivityNavigator {
                     detailSuccessIntent.putExtra("check_success_data", "2");
                     detailSuccessIntent.putExtra("Spin_success_title", title);
                     detailSuccessIntent.putExtra("Spin_Success_msg", message);
-                    navigationHelper.show2(true, detailSuccessIntent, false, true);
+                    navigationHelper.showInterstitial(true, detailSuccessIntent, false, true);
                     break;
 
                 case 1000011:
@@ -184,7 +184,7 @@ public class ActivityNavigator {
                     } else {
                         offerIntent.putExtra("isShare", "null2");
                     }
-                    navigationHelper.show2(false, offerIntent, false, false);
+                    navigationHelper.showInterstitial(false, offerIntent, false, false);
                     break;
 
                 case 1000035:
@@ -205,7 +205,7 @@ public class ActivityNavigator {
                     shareIntent.putExtra("shareMessage", share.getMsg());
                     shareIntent.putExtra("shareAmount", share.getAmount());
                     shareIntent.putExtra("shareDate", share.getCreated_date());
-                    navigationHelper.show2(false, shareIntent, false, false);
+                    navigationHelper.showInterstitial(false, shareIntent, false, false);
                     break;
 
                 case 1000040:
@@ -213,7 +213,7 @@ public class ActivityNavigator {
                     claimSuccessIntent.putExtra("check_success_data", "2");
                     claimSuccessIntent.putExtra("Spin_success_title", title);
                     claimSuccessIntent.putExtra("Spin_Success_msg", message);
-                    navigationHelper.show2(true, claimSuccessIntent, true, true);
+                    navigationHelper.showInterstitial(true, claimSuccessIntent, true, true);
                     break;
 
                 case 1000038:
@@ -221,12 +221,12 @@ public class ActivityNavigator {
                     lifafaSuccessIntent.putExtra("check_success_data", "2");
                     lifafaSuccessIntent.putExtra("Spin_success_title", title);
                     lifafaSuccessIntent.putExtra("Spin_Success_msg", message);
-                    navigationHelper.show2(true, lifafaSuccessIntent, false, false);
+                    navigationHelper.showInterstitial(true, lifafaSuccessIntent, false, false);
                     break;
 
                 case 1000042:
                     Intent mainIntent = new Intent(activity, MainActivitySW.class);
-                    navigationHelper.show2(true, mainIntent, false, true);
+                    navigationHelper.showInterstitial(true, mainIntent, false, true);
                     break;
 
                 case 1000012:
@@ -270,14 +270,14 @@ public class ActivityNavigator {
                     Intent teamLevelIntent = new Intent(activity, TeamByLevelActivity.class);
                     // In this case message carries the team level.
                     teamLevelIntent.putExtra("team_level_act", message);
-                    navigationHelper.show2(false, teamLevelIntent, false, false);
+                    navigationHelper.showInterstitial(false, teamLevelIntent, false, false);
                     break;
 
                 case 1000037:
                     Intent lifafaWinnerIntent = new Intent(activity, LuckyLifafaWinnerActivity.class);
                         // In this case the title field carries the lifafa id.
                         lifafaWinnerIntent.putExtra("LifafaIdData", title);
-                    navigationHelper.show2(false, lifafaWinnerIntent, false, false);
+                    navigationHelper.showInterstitial(false, lifafaWinnerIntent, false, false);
                     break;
             }
         } else if (loader != null) {

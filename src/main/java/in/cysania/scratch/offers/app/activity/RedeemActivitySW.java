@@ -153,8 +153,8 @@ public class RedeemActivitySW extends AppCompatActivity {
                         Intent intent = new Intent(RedeemActivitySW.this, RedeemOptionDetailSwActivity.class);
                         intent.putExtra("REDEEM_TYPE", dataBean.getOption());
                         intent.putExtra("REDEEM_ICON", dataBean.getIcon());
-                        // The intent goes to helperInterstitialSW.show2 instead of startActivity.
-                        helperInterstitialSW.show2(false, intent, false, false);
+                        // The intent goes to helperInterstitialSW.showInterstitial instead of startActivity.
+                        helperInterstitialSW.showInterstitial(false, intent, false, false);
                     }
                 });
 

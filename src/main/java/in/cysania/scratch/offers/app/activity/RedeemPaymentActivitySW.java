@@ -94,7 +94,7 @@ public class RedeemPaymentActivitySW extends AppCompatActivity {
                     intent.putExtra("check_success_data", check);
                     intent.putExtra("Spin_success_title", title);
                     intent.putExtra("Spin_Success_msg", message);
-                    helperInterstitialSW.show2(false, intent, false, false);
+                    helperInterstitialSW.showInterstitial(false, intent, false, false);
 
                 } catch (Exception exception) {
                     exception.printStackTrace();

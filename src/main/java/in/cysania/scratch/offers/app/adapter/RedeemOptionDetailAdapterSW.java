@@ -79,7 +79,7 @@ public class RedeemOptionDetailAdapterSW extends RecyclerView.Adapter<RecyclerVi
                 intent.putExtra("REDEEM_AMOUNT_IN_RS", data.getAmount());
                 // The payment screen is not started here. The intent is handed to the interstitial
                 // helper instead.
-                helperInterstitialSW.show2(false, intent, false, false);
+                helperInterstitialSW.showInterstitial(false, intent, false, false);
             });
         }
     }
