@@ -303,15 +303,14 @@ public class ActivityNavigator {
     }
 
     /**
-     * value1 becomes title and value2 becomes message. Cases reuse these two fields for different
-     * extras.
+     * Cases reuse title and message for different extras.
      */
     public ActivityNavigator(Activity activity,
-                             int actionId, String value1, String value2, boolean rewarded) {
+                             int actionId, String title, String message, boolean rewarded) {
         this.activity = activity;
         this.actionId = actionId;
-        this.title = value1;
-        this.message = value2;
+        this.title = title;
+        this.message = message;
         this.loader = new ProgressLoader(activity, false);
         preferenceStore = new PreferenceStore(activity);
         loader.show();
