@@ -221,34 +221,34 @@ public class InterstitialAds {
     public class UnityInterstitialListener implements IUnityAdsExtendedListener {
 
         @Override
-        public void onUnityAdsReady(String s) {
+        public void onUnityAdsReady(String placementId) {
         }
 
         @Override
-        public void onUnityAdsClick(String s) {
+        public void onUnityAdsClick(String placementId) {
             startDelayTimer(InterstitialAds.this);
         }
 
 
         @Override
-        public void onUnityAdsPlacementStateChanged(String s, UnityAds.PlacementState placementState, UnityAds.PlacementState placementState1) {
+        public void onUnityAdsPlacementStateChanged(String placementId, UnityAds.PlacementState oldState, UnityAds.PlacementState newState) {
         }
 
         @Override
-        public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String s) {
+        public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String message) {
             UnityAds.removeListener(unityListener);
             adLoader.hide();
             launchTarget();
         }
 
         @Override
-        public void onUnityAdsStart(String s) {
+        public void onUnityAdsStart(String placementId) {
             adLoader.hide();
             checkFullscreenRules(InterstitialAds.this);
         }
 
         @Override
-        public void onUnityAdsFinish(String s, UnityAds.FinishState finishState) {
+        public void onUnityAdsFinish(String placementId, UnityAds.FinishState finishState) {
             UnityAds.removeListener(unityListener);
             showFullscreenAd(InterstitialAds.this);
         }
@@ -258,7 +258,6 @@ public class InterstitialAds {
     public CountDownTimer delayTimer = new CountDownTimer(15000, 1000) {
         @Override
         public void onTick(long l) {
-            long rem = (l / 1000);
 
         }
 
