@@ -20,10 +20,10 @@ public class AdLoadCounter {
     }
 
 
-    public void saveFlag(String key, boolean tickTime) {
+    public void saveFlag(String key, boolean value) {
         prefs = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
-        editor.putBoolean(key, tickTime);
+        editor.putBoolean(key, value);
         editor.apply();
     }
 
@@ -33,7 +33,6 @@ public class AdLoadCounter {
      */
     public boolean getFlag(String key) {
         prefs = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
-        boolean tickTime = prefs.getBoolean(key, false);
-        return tickTime;
+        return prefs.getBoolean(key, false);
     }
 }

@@ -128,7 +128,6 @@ public class AppDataLoader {
             new ApiClient().sendRequest(context, 1003, post_data, new ApiCallback() {
                 @Override
                 public void onSuccess(Object data) {
-                    String onLoad = "onLoad: " + data;
                     try {
                         // The reply is parsed by hand. status.code and data.balance are both read
                         // as strings.
@@ -153,7 +152,6 @@ public class AppDataLoader {
 
                 @Override
                 public void onError(Object error) {
-                    String onError = "onError: " + error;
                     // Errors are only shown as a message. There is no retry.
                     AppUtils.showMessage(context, error.toString());
                 }

@@ -45,7 +45,6 @@ public class GoogleSignInHelper implements OnConnectionFailedListener {
 
     @Override
     public void onConnectionFailed(@NonNull ConnectionResult connectionResult) {
-        SignInHost host = this.host;
         connectionResult.getErrorCode();
         connectionResult.getErrorMessage();
         // The host is the login screen's callback; its activity owns the loader.

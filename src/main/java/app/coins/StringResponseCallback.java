@@ -15,8 +15,8 @@ public class StringResponseCallback implements Callback<ResponseBody> {
 
     public final ApiCallback listener;
 
-    public StringResponseCallback(ApiClient apiClient, ApiCallback l) {
-        this.listener = l;
+    public StringResponseCallback(ApiClient apiClient, ApiCallback listener) {
+        this.listener = listener;
     }
 
     @Override
