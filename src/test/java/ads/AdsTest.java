@@ -74,14 +74,14 @@ public class AdsTest {
 
     @Test
     public void nativeBannerSlotHiddenWhenItsAdFails() {
-        LinearLayout slot = new LinearLayout(activity), slot2 = new LinearLayout(activity);
-        RelativeLayout loading = new RelativeLayout(activity), loading2 = new RelativeLayout(activity);
+        LinearLayout slot = new LinearLayout(activity), helperSlot = new LinearLayout(activity);
+        RelativeLayout loading = new RelativeLayout(activity), helperLoading = new RelativeLayout(activity);
         new NativeBannerLoader(activity).loadNativeBanner(slot, NativeBannerAdView.Type.HEIGHT_50, loading, new RelativeLayout(activity));
-        new NativeBannerHelper(activity).loadNativeBanner(slot2, NativeBannerAdView.Type.HEIGHT_50, loading2, new RelativeLayout(activity));
+        new NativeBannerHelper(activity).loadNativeBanner(helperSlot, NativeBannerAdView.Type.HEIGHT_50, helperLoading, new RelativeLayout(activity));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, slot.getVisibility());
         assertEquals(View.GONE, loading.getVisibility());
-        assertEquals(View.GONE, slot2.getVisibility());
-        assertEquals(View.GONE, loading2.getVisibility());
+        assertEquals(View.GONE, helperSlot.getVisibility());
+        assertEquals(View.GONE, helperLoading.getVisibility());
     }
 }
