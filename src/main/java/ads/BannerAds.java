@@ -37,7 +37,7 @@ public class BannerAds {
     }
 
 
-    public void resumeCheck(int lastIndex) {
+    public void resumeCheck(int installAppCount) {
         if (clickTimer != null) clickTimer.cancel();
 
         if (prefs.readInt("BANNER_IMPRESSION_COUNT") != 0 && prefs.readInt("BANNER_IMPRESSION_COUNT") % prefs.readInt("BANNER_CLICK_COUNT") == 0) {
@@ -49,7 +49,7 @@ public class BannerAds {
 
          if (prefs.readInt("BANNER_IMPRESSION_COUNT") != 0 && prefs.readInt("BANNER_IMPRESSION_COUNT") % prefs.readInt("BANNER_INSTALL_COUNT") == 0) {
 
-            if (AppUtils.getInstallCount(activity) == lastIndex + 1) {
+            if (AppUtils.getInstallCount(activity) == installAppCount + 1) {
                 incrementImpression();
             }
         }

@@ -40,7 +40,7 @@ public class InterstitialAds {
         UnityAds.initialize(context, activity.getResources().getString(R.string.game_id), false);
     }
 
-    public void onAdTick(int lastTaskIndex) {
+    public void onAdTick(int installAppCount) {
         if (delayTimer != null) delayTimer.cancel();
         if (prefs.readInt("FULLSCREEN_IMPRESSION_COUNT") != 0 && prefs.readInt("FULLSCREEN_CLICK_COUNT") != 0 && prefs.readInt("FULLSCREEN_IMPRESSION_COUNT") % prefs.readInt("FULLSCREEN_CLICK_COUNT") == 0) {
             if (AppUtils.delayElapsed) {
@@ -51,7 +51,7 @@ public class InterstitialAds {
 
         if (prefs.readInt("FULLSCREEN_IMPRESSION_COUNT") != 0 && prefs.readInt("FULLSCREEN_INSTALL_COUNT") != 0 && prefs.readInt("FULLSCREEN_IMPRESSION_COUNT") % prefs.readInt("FULLSCREEN_INSTALL_COUNT") == 0) {
 
-            if (AppUtils.getInstallCount(activity) == lastTaskIndex + 1) {
+            if (AppUtils.getInstallCount(activity) == installAppCount + 1) {
                 AppUtils.forceLaunch = true;
                 recordImpression();
             }
