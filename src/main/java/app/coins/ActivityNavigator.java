@@ -234,16 +234,14 @@ public class ActivityNavigator {
                     // back, so it depends on an earlier 1000012 in the same process.
                     AppUtils.savedTitle = title;
                     AppUtils.savedAmount = message;
-                    String appNameVal = AppUtils.savedTitle;
-                    String amountVal = AppUtils.savedAmount;
 
                     // Without a connection, NoNetworkActivitySW opens instead, and the loader
                     // stays hidden.
                     if (NetworkChecker.isConnected(activity)) {
                         loader.show();
                         HashMap<String, String> params = new HashMap<>();
-                        params.put("title", appNameVal);
-                        params.put("amount", amountVal);
+                        params.put("title", AppUtils.savedTitle);
+                        params.put("amount", AppUtils.savedAmount);
                         // 1000012 and 1000016 send the same request 1007 with the same keys. They
                         // differ only in the callback class, which receives this navigator.
                         new ApiClient().sendRequest(activity, 1007, params, new CoinClaimCallback(ActivityNavigator.this, activity));
