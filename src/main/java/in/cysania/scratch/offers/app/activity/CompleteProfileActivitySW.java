@@ -68,8 +68,8 @@ public class CompleteProfileActivitySW extends AppCompatActivity {
                 loader_sw.hide();
                 String TAG = "onLoad: " + response;
                 try {
-                    JSONObject jsonObject_1 = new JSONObject(response.toString());
-                    JSONObject status = jsonObject_1.getJSONObject("status");
+                    JSONObject jsonObject = new JSONObject(response.toString());
+                    JSONObject status = jsonObject.getJSONObject("status");
                     // Only status code "1" counts as success. Any other code shows the server's
                     // message and keeps the user on this screen.
                     if (status.getString("code").equals("1")) {

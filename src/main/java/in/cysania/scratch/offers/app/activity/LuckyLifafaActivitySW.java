@@ -198,8 +198,8 @@ public class LuckyLifafaActivitySW extends AppCompatActivity {
 
     private void addNativeAdViewToListSW() {
         if (AD_INDEX_SW <= objectArrayList.size()) {
-            NativeBannerAdView nativeAdViewMy = new NativeBannerAdView();
-            this.objectArrayList.add(AD_INDEX_SW, nativeAdViewMy);
+            NativeBannerAdView nativeAdView = new NativeBannerAdView();
+            this.objectArrayList.add(AD_INDEX_SW, nativeAdView);
             AD_INDEX_SW = AD_INDEX_SW + AD_OFFSET_SW + 1;
             addNativeAdViewToListSW();
         }

@@ -141,8 +141,8 @@ public class LuckyLifafaWinnerActivity extends AppCompatActivity {
         // Ads go in at 2, 6, 10 and so on, leaving three winners between ads. For example, 6
         // winners become 8 entries with ads at 2 and 6.
         if (AD_INDEX_SW <= objectArrayList.size()) {
-            NativeBannerAdView nativeAdViewMy = new NativeBannerAdView();
-            this.objectArrayList.add(AD_INDEX_SW, nativeAdViewMy);
+            NativeBannerAdView nativeAdView = new NativeBannerAdView();
+            this.objectArrayList.add(AD_INDEX_SW, nativeAdView);
             AD_INDEX_SW = AD_INDEX_SW + AD_OFFSET_SW + 1;
             addNativeAdViewToListSW();
         }

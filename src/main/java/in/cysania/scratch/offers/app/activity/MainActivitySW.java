@@ -76,13 +76,13 @@ public class MainActivitySW extends AppCompatActivity implements SettingsCallbac
 
         try {
 
-            String value = storeData.readString("USER_ID");
+            String userId = storeData.readString("USER_ID");
             if (!TagManager.isTagSet("sendTag()")) {
                 try {
-                    JSONObject tag = new JSONObject().put("user_id", value);
+                    JSONObject tag = new JSONObject().put("user_id", userId);
                     TagManager.setTag(tag, null);
-                } catch (JSONException e1) {
-                    e1.printStackTrace();
+                } catch (JSONException e) {
+                    e.printStackTrace();
                 }
             }
         }catch (Exception e){
@@ -180,41 +180,41 @@ public class MainActivitySW extends AppCompatActivity implements SettingsCallbac
             });
             LinearLayout homeView = (LinearLayout) LayoutInflater.from(getApplicationContext())
                     .inflate(R.layout.layout_tab, null);
-            ImageView tabIcon = homeView.findViewById(R.id.tab_icon);
-            tabIcon.setImageResource(R.drawable.home_s);
-            TextView tabTxt = homeView.findViewById(R.id.tab_txt);
-            tabTxt.setText("Home");
-            tabTxt.setTextColor(Color.parseColor("#DE2551"));
-            TabLayout.Tab homeApp = Objects.requireNonNull(binding.mainTabLayout.getTabAt(0));
-            homeApp.setCustomView(homeView);
+            ImageView homeIcon = homeView.findViewById(R.id.tab_icon);
+            homeIcon.setImageResource(R.drawable.home_s);
+            TextView homeTxt = homeView.findViewById(R.id.tab_txt);
+            homeTxt.setText("Home");
+            homeTxt.setTextColor(Color.parseColor("#DE2551"));
+            TabLayout.Tab homeTab = Objects.requireNonNull(binding.mainTabLayout.getTabAt(0));
+            homeTab.setCustomView(homeView);
 
-            LinearLayout earnView = (LinearLayout) LayoutInflater.from(getApplicationContext())
+            LinearLayout inviteView = (LinearLayout) LayoutInflater.from(getApplicationContext())
                     .inflate(R.layout.layout_tab, null);
-            ImageView tabIcon2 = earnView.findViewById(R.id.tab_icon);
-            tabIcon2.setImageResource(R.drawable.invite);
-            TextView tabTxt2 = earnView.findViewById(R.id.tab_txt);
-            tabTxt2.setText("Invite");
-            TabLayout.Tab earnApp = Objects.requireNonNull(binding.mainTabLayout.getTabAt(1));
-            earnApp.setCustomView(earnView);
+            ImageView inviteIcon = inviteView.findViewById(R.id.tab_icon);
+            inviteIcon.setImageResource(R.drawable.invite);
+            TextView inviteTxt = inviteView.findViewById(R.id.tab_txt);
+            inviteTxt.setText("Invite");
+            TabLayout.Tab inviteTab = Objects.requireNonNull(binding.mainTabLayout.getTabAt(1));
+            inviteTab.setCustomView(inviteView);
 
             LinearLayout walletView = (LinearLayout) LayoutInflater.from(getApplicationContext())
                     .inflate(R.layout.layout_tab, null);
-            ImageView tabIcon3 = walletView.findViewById(R.id.tab_icon);
-            tabIcon3.setImageResource(R.drawable.wallet);
-            TextView tabTxt3 = walletView.findViewById(R.id.tab_txt);
-            tabTxt3.setText("Wallet");
-            TabLayout.Tab wallet = Objects.requireNonNull(binding.mainTabLayout.getTabAt(2));
-            wallet.setCustomView(walletView);
+            ImageView walletIcon = walletView.findViewById(R.id.tab_icon);
+            walletIcon.setImageResource(R.drawable.wallet);
+            TextView walletTxt = walletView.findViewById(R.id.tab_txt);
+            walletTxt.setText("Wallet");
+            TabLayout.Tab walletTab = Objects.requireNonNull(binding.mainTabLayout.getTabAt(2));
+            walletTab.setCustomView(walletView);
 
 
             LinearLayout profileView = (LinearLayout) LayoutInflater.from(getApplicationContext())
                     .inflate(R.layout.layout_tab, null);
-            ImageView tabIcon4 = profileView.findViewById(R.id.tab_icon);
-            tabIcon4.setImageResource(R.drawable.profile);
-            TextView ptabTxt4 = profileView.findViewById(R.id.tab_txt);
-            ptabTxt4.setText("Profile");
-            TabLayout.Tab profile = Objects.requireNonNull(binding.mainTabLayout.getTabAt(3));
-            profile.setCustomView(profileView);
+            ImageView profileIcon = profileView.findViewById(R.id.tab_icon);
+            profileIcon.setImageResource(R.drawable.profile);
+            TextView profileTxt = profileView.findViewById(R.id.tab_txt);
+            profileTxt.setText("Profile");
+            TabLayout.Tab profileTab = Objects.requireNonNull(binding.mainTabLayout.getTabAt(3));
+            profileTab.setCustomView(profileView);
 
 
         } catch (Exception e) {

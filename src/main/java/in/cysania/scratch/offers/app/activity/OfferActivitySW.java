@@ -50,8 +50,8 @@ public class OfferActivitySW extends AppCompatActivity {
 
     private void addNativeAdViewToListSW() {
         if (AD_INDEX_SW <= arrayList_sw.size()) {
-            NativeBannerAdView addConfig = new NativeBannerAdView();
-            arrayList_sw.add(AD_INDEX_SW, addConfig);
+            NativeBannerAdView nativeAdView = new NativeBannerAdView();
+            arrayList_sw.add(AD_INDEX_SW, nativeAdView);
             AD_INDEX_SW = AD_INDEX_SW + AD_OFFSET_SW + 1;
             addNativeAdViewToListSW();
         }

@@ -82,8 +82,8 @@ public class RedeemActivitySW extends AppCompatActivity {
                         redeemOptionList_sw.addAll(redeemOptionListModel.getData());
                         // The adapter reads redeemOptionList_sw directly, so it is attached only
                         // after the list has been filled.
-                        RedeemOptionAdapter rewardsuccessful = new RedeemOptionAdapter();
-                        activityRedeemBinding.recRedeemOption.setAdapter(rewardsuccessful);
+                        RedeemOptionAdapter redeemOptionAdapter = new RedeemOptionAdapter();
+                        activityRedeemBinding.recRedeemOption.setAdapter(redeemOptionAdapter);
 
                     } else {
                         AppUtils.showMessage(activity, redeemOptionListModel.getStatus().getMessage());

@@ -197,7 +197,7 @@ public class ScratchActivitySW extends AppCompatActivity {
         helperNativeSW.loadNativeBanner(swBinding.nativeBannerAdView, NativeBannerAdView.Type.HEIGHT_50,
                 swBinding.relNativeAdView, swBinding.adMainView);
 
-        swBinding.backBtn.setOnClickListener((View) -> onBackPressed());
+        swBinding.backBtn.setOnClickListener(view -> onBackPressed());
 
     }
 

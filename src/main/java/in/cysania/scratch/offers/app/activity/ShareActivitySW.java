@@ -71,7 +71,7 @@ public class ShareActivitySW extends AppCompatActivity {
                 .appendQueryParameter("referrer", storeData.readString("USER_ID"))
                 .build().toString();
 
-        swBinding.backBtn.setOnClickListener((View) -> onBackPressed());
+        swBinding.backBtn.setOnClickListener(view -> onBackPressed());
 
     }
 

@@ -87,9 +87,9 @@ public class ShareDetailActivitySW extends AppCompatActivity {
         binding.appCoin.setText(amount);
 
         ImageLoader.with(activity).load(icon).into(binding.iconss);
-        binding.backBtn.setOnClickListener(View -> onBackPressed());
+        binding.backBtn.setOnClickListener(view -> onBackPressed());
 
-        binding.btnShareSw.setOnClickListener(View -> share(msg));
+        binding.btnShareSw.setOnClickListener(view -> share(msg));
 
     }
 

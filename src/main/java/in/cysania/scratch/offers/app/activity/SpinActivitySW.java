@@ -63,13 +63,13 @@ public class SpinActivitySW extends AppCompatActivity {
     public boolean countDown = false;
     public boolean checkDialog = false;
     private void spinNow(int random) {
-        RotateAnimation animation1 = new RotateAnimation(
+        RotateAnimation wheelAnimation = new RotateAnimation(
                 0, 360 - (36 * random),
                 Animation.RELATIVE_TO_SELF, 0.5f,
                 Animation.RELATIVE_TO_SELF, 0.5f);
-        animation1.setDuration(1000 + ((10 - random) * 36));
-        animation1.setInterpolator(new DecelerateInterpolator());
-        animation1.setFillAfter(true);
+        wheelAnimation.setDuration(1000 + ((10 - random) * 36));
+        wheelAnimation.setInterpolator(new DecelerateInterpolator());
+        wheelAnimation.setFillAfter(true);
         RotateAnimation rotate = null;
         rotate = (RotateAnimation) AnimationUtils.loadAnimation(binding_sw.getRoot().getContext(), R.anim.spin_rotate);
         rotate.setAnimationListener(new Animation.AnimationListener() {
@@ -80,7 +80,7 @@ public class SpinActivitySW extends AppCompatActivity {
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                binding_sw.spinnWheelSw.startAnimation(animation1);
+                binding_sw.spinnWheelSw.startAnimation(wheelAnimation);
             }
 
             @Override
@@ -88,7 +88,7 @@ public class SpinActivitySW extends AppCompatActivity {
 
             }
         });
-        animation1.setAnimationListener(new Animation.AnimationListener() {
+        wheelAnimation.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
                 animation.toString();

@@ -82,8 +82,8 @@ public class StartingInviteActivity extends AppCompatActivity implements Setting
         }, 2000);
 
         new Handler().postDelayed(() -> {
-            NativeBannerLoader zz =new NativeBannerLoader(activity);
-            zz.loadNativeBanner(binding.nativeBannerAdView,NativeBannerAdView.Type.HEIGHT_50,binding.relNativeAdView,binding.adMainView);
+            NativeBannerLoader nativeBannerLoader =new NativeBannerLoader(activity);
+            nativeBannerLoader.loadNativeBanner(binding.nativeBannerAdView,NativeBannerAdView.Type.HEIGHT_50,binding.relNativeAdView,binding.adMainView);
         },2000);
 
         // When hideSkipButton is set, back replaces skip. Skip goes INVISIBLE, not GONE, so it
@@ -147,19 +147,19 @@ public class StartingInviteActivity extends AppCompatActivity implements Setting
                         arrayList_sw.clear();
                         inviteLeaderBoardAdapter.notifyDataSetChanged();
 
-                        ContestModel btnModel=new JsonParser().fromJson(data.toString(), ContestModel.class);
-                        if (btnModel.getStatus().getCode().equals("1")) {
-                            arrayList_sw.addAll(btnModel.getData());
+                        ContestModel contestModel=new JsonParser().fromJson(data.toString(), ContestModel.class);
+                        if (contestModel.getStatus().getCode().equals("1")) {
+                            arrayList_sw.addAll(contestModel.getData());
                             inviteLeaderBoardAdapter.notifyDataSetChanged();
                             addNativeAdViewToListSW();
 
-                        } else if (btnModel.getStatus().getCode().equals("0")) {
-                            Toast.makeText(activity, TextBuilder.of("").append(btnModel.getStatus().getMessage()).toString(), Toast.LENGTH_SHORT).show();
+                        } else if (contestModel.getStatus().getCode().equals("0")) {
+                            Toast.makeText(activity, TextBuilder.of("").append(contestModel.getStatus().getMessage()).toString(), Toast.LENGTH_SHORT).show();
                         }
                         try {
                             // Code "2" is guarded on its own, so a failure while clearing storage
                             // or starting login is only logged.
-                            if (btnModel.getStatus().getCode().equals("2")) {
+                            if (contestModel.getStatus().getCode().equals("2")) {
                                 storeData.clearAll(activity);
                                 startActivity(new Intent(activity, LoginActivitySW.class));
                                 activity.finish();

@@ -41,8 +41,8 @@ public class SuccessActivitySW extends AppCompatActivity {
         title = getIntent().getStringExtra("Spin_success_title");
         msg = getIntent().getStringExtra("Spin_Success_msg");
 
-        NativeBannerLoader zz =new NativeBannerLoader(activity);
-        zz.loadNativeBanner(binding.nativeBannerAdView,NativeBannerAdView.Type.HEIGHT_50,binding.relNativeAdView,binding.adMainView);
+        NativeBannerLoader nativeBannerLoader =new NativeBannerLoader(activity);
+        nativeBannerLoader.loadNativeBanner(binding.nativeBannerAdView,NativeBannerAdView.Type.HEIGHT_50,binding.relNativeAdView,binding.adMainView);
 
         /*********************CLICK EVENT*****************************/
         binding.backBtn.setOnClickListener(view -> onBackPressed());

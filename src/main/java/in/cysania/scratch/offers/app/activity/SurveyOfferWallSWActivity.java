@@ -60,11 +60,11 @@ public class SurveyOfferWallSWActivity extends AppCompatActivity implements Poll
         swBinding = ActivitySurvayOfferwallSWBinding.inflate(getLayoutInflater());
         setContentView(swBinding.getRoot());
 
-        NativeBannerLoader zz =new NativeBannerLoader(activity);
-        zz.loadNativeBanner(swBinding.nativeBannerAdView,NativeBannerAdView.Type.HEIGHT_50,swBinding.relNativeAdView1,swBinding.adMainView);
+        NativeBannerLoader nativeBannerLoader =new NativeBannerLoader(activity);
+        nativeBannerLoader.loadNativeBanner(swBinding.nativeBannerAdView,NativeBannerAdView.Type.HEIGHT_50,swBinding.relNativeAdView1,swBinding.adMainView);
 
-        NativeBannerHelper ujx =new NativeBannerHelper(activity);
-        ujx.loadNativeBanner(swBinding.nativeBannerAdView2,NativeBannerAdView.Type.HEIGHT_50,swBinding.relNativeAdView3,swBinding.adMainView2);
+        NativeBannerHelper nativeBannerHelper =new NativeBannerHelper(activity);
+        nativeBannerHelper.loadNativeBanner(swBinding.nativeBannerAdView2,NativeBannerAdView.Type.HEIGHT_50,swBinding.relNativeAdView3,swBinding.adMainView2);
 
         /**************** Helper Banner Ad **************************/
         helperBannerSW=new BannerAds(activity,swBinding.adView);

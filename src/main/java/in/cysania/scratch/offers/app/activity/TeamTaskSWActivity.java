@@ -61,8 +61,8 @@ public class TeamTaskSWActivity extends AppCompatActivity {
         // 10 > 9. Because of <=, an index equal to the size appends an ad at the end, so two tasks
         // still get one ad.
         if (AD_INDEX <= arrayList.size()) {
-            NativeBannerAdView eachAd = new NativeBannerAdView();
-            arrayList.add(AD_INDEX, eachAd);
+            NativeBannerAdView nativeAdView = new NativeBannerAdView();
+            arrayList.add(AD_INDEX, nativeAdView);
             AD_INDEX = AD_INDEX + AD_OFFSET + 1;
             addNativeAdViewToList();
         }
@@ -131,8 +131,8 @@ public class TeamTaskSWActivity extends AppCompatActivity {
                 // Without a network no request is sent and the loader is never shown.
                 startActivity(new Intent(activity, NoNetworkActivitySW.class));
             }
-        } catch (Exception ignored) {
-            ignored.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
             if (loader != null) {
                 loader.dismiss();
             }
@@ -213,8 +213,8 @@ public class TeamTaskSWActivity extends AppCompatActivity {
             if (isInstalledPlayStoreTask) {
                 // task_position indexes arrayList, which includes ad entries, so it must be a
                 // position in that list.
-                TaskListSWModel.Data passData = (TaskListSWModel.Data) arrayList.get(Integer.parseInt(sdu.readString("task_position")));
-                taskStoreData.saveBoolean("task_complete_" + passData.getType(), true);
+                TaskListSWModel.Data task = (TaskListSWModel.Data) arrayList.get(Integer.parseInt(sdu.readString("task_position")));
+                taskStoreData.saveBoolean("task_complete_" + task.getType(), true);
                 adapter.notifyDataSetChanged();
             }
         }
