@@ -84,7 +84,7 @@ public class LifafaTest {
 
         LuckyLifafaWinnerActivity winners = Robolectric.buildActivity(LuckyLifafaWinnerActivity.class, intent).setup().get();
         Backend.await(() -> winners.swBinding.recLifafaWinner.getAdapter().getItemCount() == 13);
-        assertEquals("ads stand at 2, 6 and 10", LifafaWinnerAdapter.AD_VIEW_ITEM_SW, winners.lifafaHistoryAdapter.getItemViewType(10));
+        assertEquals("ads stand at 2, 6 and 10", LifafaWinnerAdapter.AD_VIEW_ITEM_SW, winners.lifafaWinnerAdapter.getItemViewType(10));
         assertEquals("User w0", text((TextView) row(winners.swBinding.recLifafaWinner, 0).findViewById(R.id.txt_lifafa_name)));
         assertEquals("User w9", text((TextView) row(winners.swBinding.recLifafaWinner, 12).findViewById(R.id.txt_lifafa_name)));
     }

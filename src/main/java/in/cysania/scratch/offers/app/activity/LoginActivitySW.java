@@ -174,7 +174,7 @@ public class LoginActivitySW extends AppCompatActivity {
                 // Google session can be ended here.
                 googleLogin.signInClient.signOut();
 
-                callReptcha(map);
+                callRecaptcha(map);
             }catch (Exception e){
                 e.printStackTrace();
                 loader.hide();
@@ -279,7 +279,7 @@ public class LoginActivitySW extends AppCompatActivity {
 
     }
     // Recaptcha Implementation
-    private void callReptcha(HashMap<String, String> map) {
+    private void callRecaptcha(HashMap<String, String> map) {
         try {
             SafetyNet.getClient(this).verifyWithRecaptcha(getString(R.string.site_key))
                     .addOnSuccessListener(LoginActivitySW.this,

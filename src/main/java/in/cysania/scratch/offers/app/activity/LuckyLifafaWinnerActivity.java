@@ -41,7 +41,7 @@ public class LuckyLifafaWinnerActivity extends AppCompatActivity {
     public PreferenceStore storeData;
     public ProgressLoader loader_sw;
 
-    public LifafaWinnerAdapter lifafaHistoryAdapter;
+    public LifafaWinnerAdapter lifafaWinnerAdapter;
 
     public ArrayList<Object> objectArrayList = new ArrayList<>();
 
@@ -74,8 +74,8 @@ public class LuckyLifafaWinnerActivity extends AppCompatActivity {
         });
 
         swBinding.recLifafaWinner.setLayoutManager(new LinearLayoutManager(activity));
-        lifafaHistoryAdapter = new LifafaWinnerAdapter(activity,objectArrayList);
-        swBinding.recLifafaWinner.setAdapter(lifafaHistoryAdapter);
+        lifafaWinnerAdapter = new LifafaWinnerAdapter(activity,objectArrayList);
+        swBinding.recLifafaWinner.setAdapter(lifafaWinnerAdapter);
         getData();
 
     }
@@ -109,7 +109,7 @@ public class LuckyLifafaWinnerActivity extends AppCompatActivity {
                     // data and returns to login.
                     if (model.getStatus().getCode().equals("1")){
                         objectArrayList.addAll(model.getData());
-                        lifafaHistoryAdapter.notifyDataSetChanged();
+                        lifafaWinnerAdapter.notifyDataSetChanged();
                         addNativeAdViewToListSW();
                     }else if (model.getStatus().getCode().equals("0")){
                         Toast.makeText(activity, TextUtils.TextBuilder.of("").append(model.getStatus().getMessage()).toString(), Toast.LENGTH_SHORT).show();

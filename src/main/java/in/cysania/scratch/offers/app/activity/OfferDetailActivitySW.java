@@ -35,7 +35,7 @@ public class OfferDetailActivitySW extends AppCompatActivity {
     public ActivityOfferDetailBinding binding;
     public Activity activity;
 
-    public PreferenceStore sdu;
+    public PreferenceStore storeData;
     public ProgressLoader loader;
     public BannerAds bannerAdHelper;
 
@@ -64,12 +64,12 @@ public class OfferDetailActivitySW extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         if (AppUtils.isAppInstalled(activity, app_package)) {
-            if (sdu.readString("isRewardedDataStore").equals("1")) {
+            if (storeData.readString("isRewardedDataStore").equals("1")) {
                 callAddCoin(app_package, amount);
-                sdu.writeString("isRewardedDataStore", "0");
+                storeData.writeString("isRewardedDataStore", "0");
             }
-            sdu.writeString("app_package", "gg");
-            sdu.writeString("app_name", "hhh");
+            storeData.writeString("app_package", "gg");
+            storeData.writeString("app_name", "hhh");
 
 
         }
@@ -82,7 +82,7 @@ public class OfferDetailActivitySW extends AppCompatActivity {
         activity = this;
         setContentView(binding.getRoot());
 
-        sdu = new PreferenceStore(activity);
+        storeData = new PreferenceStore(activity);
         loader = new ProgressLoader(activity, false);
 
         bannerAdHelper = new BannerAds(activity, binding.adView);
@@ -96,7 +96,7 @@ public class OfferDetailActivitySW extends AppCompatActivity {
         app_package = getIntent().getStringExtra("appPackage_name");
         is_Rewarded = getIntent().getStringExtra("isRewardedData");
         // An app that is already installed earns nothing here.
-        sdu.writeString("isRewardedDataStore", AppUtils.isAppInstalled(activity, app_package) ? "0" : is_Rewarded);
+        storeData.writeString("isRewardedDataStore", AppUtils.isAppInstalled(activity, app_package) ? "0" : is_Rewarded);
         button = getIntent().getStringExtra("button");
         isShare = getIntent().getStringExtra("isShare");
 

@@ -51,7 +51,7 @@ public class RedeemActivitySW extends AppCompatActivity {
     public BannerAds helperBannerSW;
     public InterstitialAds helperInterstitialSW;
     public ProgressLoader loader_sw;
-    public HashMap<String, String> stringStringHashMap = new HashMap<>();
+    public HashMap<String, String> params = new HashMap<>();
 
     /**
      * The loader is shown until one of the callbacks hides it. Clearing the shared map means
@@ -59,8 +59,8 @@ public class RedeemActivitySW extends AppCompatActivity {
      */
     private void getOptionRedeemSW() {
         loader_sw.show();
-        stringStringHashMap.clear();
-        new ApiClient().sendRequest(activity, 1010, stringStringHashMap, new ApiCallback() {
+        params.clear();
+        new ApiClient().sendRequest(activity, 1010, params, new ApiCallback() {
             @Override
             public void onError(Object object) {
                 loader_sw.hide();

@@ -50,19 +50,19 @@ public class RedeemPaymentActivitySW extends AppCompatActivity {
     public String hint_data;
     public BannerAds helperBannerSW;
     public ProgressLoader loader_sw;
-    public HashMap<String, String> stringStringHashMap = new HashMap<>();
+    public HashMap<String, String> params = new HashMap<>();
     public InterstitialAds helperInterstitialSW;
     public int installAppCount_sw;
 
     private void callMakeReqSW() {
         loader_sw.show();
-        stringStringHashMap.clear();
+        params.clear();
         // "amount" carries the coin count from REDEEM_COIN, not the rupee text from
         // REDEEM_AMOUNT_IN_RS.
-        stringStringHashMap.put("amount", redeemCoin_sw);
-        stringStringHashMap.put("detail", binding_sw.edtNumberSw.getText().toString());
-        stringStringHashMap.put("method", redeemType_sw);
-        new ApiClient().sendRequest(activity, 1011, stringStringHashMap, new ApiCallback() {
+        params.put("amount", redeemCoin_sw);
+        params.put("detail", binding_sw.edtNumberSw.getText().toString());
+        params.put("method", redeemType_sw);
+        new ApiClient().sendRequest(activity, 1011, params, new ApiCallback() {
             @Override
             public void onError(Object object) {
                 loader_sw.hide();

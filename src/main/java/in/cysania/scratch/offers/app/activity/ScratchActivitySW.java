@@ -39,7 +39,7 @@ public class ScratchActivitySW extends AppCompatActivity {
 
     public Activity activity;
     public int amount_sw;
-    public List<Integer> val = Arrays.asList(0, 1, 2, 3, 4, 5, 6, 7);
+    public List<Integer> amounts = Arrays.asList(0, 1, 2, 3, 4, 5, 6, 7);
 
     public int installAppCount_sw;
     public boolean countDown_sw = false;
@@ -57,7 +57,7 @@ public class ScratchActivitySW extends AppCompatActivity {
     private void getScratch() {
 
         Random rand = new Random();
-        amount_sw = val.get(rand.nextInt(val.size()));
+        amount_sw = amounts.get(rand.nextInt(amounts.size()));
         swBinding.scratchAmountSw.setText(String.valueOf(amount_sw));
 
         swBinding.scratchCardSw.clearAnimation();

@@ -42,7 +42,7 @@ public class ShareDetailActivitySW extends AppCompatActivity {
     public InterstitialAds helperInterstitialSW;
     public BannerAds bannerAdHelper;
     public ProgressLoader loader;
-    public PreferenceStore sdu;
+    public PreferenceStore storeData;
     public ActivityShareDetailBinding binding;
     public String id, amount, title, icon, msg, date;
     public CountDownTimer mCountDownTimer_sw;
@@ -50,7 +50,7 @@ public class ShareDetailActivitySW extends AppCompatActivity {
     // marks the share bonus as earned once the user stayed away long enough
     public CountDownTimer countDownTimer = new CountDownTimer(8000L, 1000L) {
         @Override
-        public void onTick(long l) {
+        public void onTick(long millisUntilFinished) {
 
         }
 
@@ -69,7 +69,7 @@ public class ShareDetailActivitySW extends AppCompatActivity {
         activity = this;
         binding = ActivityShareDetailBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        sdu = new PreferenceStore(activity);
+        storeData = new PreferenceStore(activity);
         loader = new ProgressLoader(activity, false);
         helperInterstitialSW = new InterstitialAds(activity);
         bannerAdHelper = new BannerAds(activity, binding.adView);

@@ -163,9 +163,9 @@ public class SpinActivitySW extends AppCompatActivity {
 
         mCountDownTimer_sw = new CountDownTimer(mLeftTimeInMillis_sw, 1000) {
             @Override
-            public void onTick(long l) {
-                String.valueOf(l);
-                mLeftTimeInMillis_sw = l;
+            public void onTick(long millisUntilFinished) {
+                String.valueOf(millisUntilFinished);
+                mLeftTimeInMillis_sw = millisUntilFinished;
                 checkDialog = true;
                 storeData_sw.writeBoolean("TimerStarted", true);
                 updateCountDownTextSW();

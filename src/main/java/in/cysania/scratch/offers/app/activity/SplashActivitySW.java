@@ -26,13 +26,13 @@ public class SplashActivitySW extends AppCompatActivity implements SettingsCallb
     private final Handler handler = new Handler();
     private void gotoActivity() {
         if(NetworkChecker.isConnected(activity)){
-            getItem();
+            openNextScreen();
         }else {
             startActivity(new Intent(activity,NoNetworkActivitySW.class));
         }
     }
 
-    public void getItem() {
+    public void openNextScreen() {
         handler.postDelayed(() -> {
             if(storeData.readBoolean("task_activity_open")) {
                 Intent i = new Intent(activity, TaskActivitySW.class);
@@ -94,5 +94,5 @@ public class SplashActivitySW extends AppCompatActivity implements SettingsCallb
     }
 
     @Override
-    public void isSuccess(boolean data){}
+    public void isSuccess(boolean success){}
 }

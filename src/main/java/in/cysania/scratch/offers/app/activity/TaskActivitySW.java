@@ -50,7 +50,7 @@ public class TaskActivitySW extends AppCompatActivity implements SettingsCallbac
     public ProgressLoader loader_sw;
     public ArrayList<Object> tempArrayList_sw = new ArrayList<>();
     public String isSignup;
-    public int anInt = 0;
+    public int completedCount = 0;
     public BannerAds helperBannerSW;
     public InterstitialAds helperInterstitialSW;
 
@@ -88,21 +88,21 @@ public class TaskActivitySW extends AppCompatActivity implements SettingsCallbac
 
         getData();
 
-        anInt = 0;
+        completedCount = 0;
 
         binding.btnGoToApp.setOnClickListener(v -> {
-            anInt = 0;
+            completedCount = 0;
             // Counts over tempArrayList_sw rather than arrayList_sw, because only the temp list is
             // free of inserted ad views and can be cast to task data.
             for (TaskListSWModel.Data data : (ArrayList<TaskListSWModel.Data>) (ArrayList) tempArrayList_sw) {
                 if (data.getButton().equals("complete")) {
-                    anInt++;
+                    completedCount++;
                 }
             }
             // An empty task list also blocks activation, so zero completed out of zero tasks never
             // counts as done.
-            if (anInt != tempArrayList_sw.size() || tempArrayList_sw.size() == 0) {
-                anInt = 0;
+            if (completedCount != tempArrayList_sw.size() || tempArrayList_sw.size() == 0) {
+                completedCount = 0;
                 Toast.makeText(activity, "Please Complete Task", Toast.LENGTH_SHORT).show();
             } else {
                 activeAccount();

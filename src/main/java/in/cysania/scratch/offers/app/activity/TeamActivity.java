@@ -125,27 +125,27 @@ public class TeamActivity extends AppCompatActivity {
                     builder.duration = 20;
                     builder.build().show();
                 } else {
-                    openAc_sw();
+                    openActivity();
                 }
             } else {
-                openAc_sw();
+                openActivity();
             }
         } else {
             Toast.makeText(activity, "You have no team income", Toast.LENGTH_SHORT).show();
         }
     }
 
-    private void openAc_sw() {
+    private void openActivity() {
         // Kept in a field so onResume can call navigateTo with the install count.
         activityCalling = new ActivityNavigator(activity, 1000015, true);
     }
 
-    private void callGetMyNetwork_Sw(boolean isTrue) {
+    private void callGetMyNetwork_Sw(boolean showLoader) {
         // Reset so ads start again at position 2 on each reload.
         AD_INDEX = 2;
         AD_OFFSET = 3;
 
-        if (isTrue) {
+        if (showLoader) {
             loader_sw.show();
         }
 

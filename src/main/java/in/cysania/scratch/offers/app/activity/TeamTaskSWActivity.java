@@ -43,7 +43,7 @@ public class TeamTaskSWActivity extends AppCompatActivity {
     public Activity activity;
     public ActivityTeamTaskSWBinding binding;
     public ProgressLoader loader;
-    public PreferenceStore sdu;
+    public PreferenceStore storeData;
     public BannerAds bannerAdHelper;
     public TaskAdapterSW adapter;
     public InterstitialAds interstitialAdHelper;
@@ -111,7 +111,7 @@ public class TeamTaskSWActivity extends AppCompatActivity {
                         }
                         try {
                             if (model.getStatus().getCode().equals("2")) {
-                                sdu.clearAll(activity);
+                                storeData.clearAll(activity);
                                 startActivity(new Intent(activity, LoginActivitySW.class));
                                 activity.finish();
                             }
@@ -158,7 +158,7 @@ public class TeamTaskSWActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
 
         loader = new ProgressLoader(activity, false);
-        sdu = new PreferenceStore(activity);
+        storeData = new PreferenceStore(activity);
         taskStoreData = new PreferenceStore2(activity);
 
         bannerAdHelper = new BannerAds(activity, binding.adView);
@@ -166,7 +166,7 @@ public class TeamTaskSWActivity extends AppCompatActivity {
 
         interstitialAdHelper = new InterstitialAds(activity);
 
-        sdu.readString("SHARE_MESSAGE");
+        storeData.readString("SHARE_MESSAGE");
 
         binding.taskRecycle.setLayoutManager(new LinearLayoutManager(activity));
         adapter = new TaskAdapterSW(activity, arrayList);
@@ -206,14 +206,14 @@ public class TeamTaskSWActivity extends AppCompatActivity {
             getData();
         }
 
-        if (sdu.readBoolean("task_install_click")) {
-            boolean isInstalledPlayStoreTask = AppUtils.isAppInstalled(activity, sdu.readString("package_name_task"));
+        if (storeData.readBoolean("task_install_click")) {
+            boolean isInstalledPlayStoreTask = AppUtils.isAppInstalled(activity, storeData.readString("package_name_task"));
             // Cleared before the install check so each click is handled once, installed or not.
-            sdu.writeBoolean("task_install_click", false);
+            storeData.writeBoolean("task_install_click", false);
             if (isInstalledPlayStoreTask) {
                 // task_position indexes arrayList, which includes ad entries, so it must be a
                 // position in that list.
-                TaskListSWModel.Data task = (TaskListSWModel.Data) arrayList.get(Integer.parseInt(sdu.readString("task_position")));
+                TaskListSWModel.Data task = (TaskListSWModel.Data) arrayList.get(Integer.parseInt(storeData.readString("task_position")));
                 taskStoreData.saveBoolean("task_complete_" + task.getType(), true);
                 adapter.notifyDataSetChanged();
             }
