@@ -66,7 +66,6 @@ public class CompleteProfileActivitySW extends AppCompatActivity {
                 // The loader is hidden first on both the success and error paths, so a failed
                 // parse cannot leave it showing.
                 loader_sw.hide();
-                String TAG = "onLoad: " + response;
                 try {
                     JSONObject jsonObject = new JSONObject(response.toString());
                     JSONObject status = jsonObject.getJSONObject("status");
@@ -100,7 +99,6 @@ public class CompleteProfileActivitySW extends AppCompatActivity {
             @Override
             public void onError(Object response) {
                 loader_sw.hide();
-                String TAG = "onError: " + response;
                 AppUtils.showMessage(activity, response.toString());
             }
         });

@@ -168,8 +168,7 @@ public class LoginActivitySW extends AppCompatActivity {
 
                 PreferenceStore storeData = new PreferenceStore(LoginActivitySW.this);
                 storeData.writeString("email", account.getEmail());
-                PreferenceStore storeData2 = new PreferenceStore(LoginActivitySW.this);
-                storeData2.writeString("image_url",account.getPhotoUrl()!=null?account.getPhotoUrl().toString():"");
+                storeData.writeString("image_url",account.getPhotoUrl()!=null?account.getPhotoUrl().toString():"");
                 // The server login below uses only the values already copied into map, so the
                 // Google session can be ended here.
                 googleLogin.signInClient.signOut();

@@ -99,7 +99,6 @@ public class MainActivitySW extends AppCompatActivity implements SettingsCallbac
             storeData.writeBoolean("rate_dialog_display", false);
             if (storeData.readInt("rate_dialog_count") == 3) {
                 storeData.writeInt("rate_dialog_count",0);
-                Activity activity = this.activity;
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                 final View dialogView = activity.getLayoutInflater().inflate(R.layout.layout_rate_dialog, null);
                 builder.setView(dialogView);
@@ -230,7 +229,6 @@ public class MainActivitySW extends AppCompatActivity implements SettingsCallbac
     public void onResume() {
         super.onResume();
         // INFO : check for app update
-        Activity activity = this.activity;
         PreferenceStore store = new PreferenceStore(activity);
         PackageInfo packageInfo;
         try {

@@ -80,7 +80,6 @@ public class OfferActivitySW extends AppCompatActivity {
 
 
                     loader_sw.hide();
-                    String jsonData = response.toString();
 
                     arrayList_sw.clear();
                     offerAdapter.notifyDataSetChanged();

@@ -142,9 +142,7 @@ public class RedeemPaymentActivitySW extends AppCompatActivity {
                     AdDialogs adDialogs = new AdDialogs(activity, binding_sw.adView, null);
                     adDialogs.position = position;
                     adDialogs.placement = adPlacement;
-                    float density = activity.getResources().getDisplayMetrics().density;
-                    String title = null;
-                    adDialogs.setTitle(title);
+                    adDialogs.setTitle(null);
                     if (data != null)
                         adDialogs.setContentText(data);
                     adDialogs.setContentTextSize(20);
@@ -156,13 +154,10 @@ public class RedeemPaymentActivitySW extends AppCompatActivity {
                     AdDialogs adDialogs = new AdDialogs(activity, binding_sw.adView, null);
                     adDialogs.position = position;
                     adDialogs.placement = adPlacement;
-                    float density = activity.getResources().getDisplayMetrics().density;
-                    String title = null;
-                    int titleSize = 20;
-                    adDialogs.setTitle(title);
+                    adDialogs.setTitle(null);
                     if (data != null)
                         adDialogs.setContentText(data);
-                    adDialogs.setContentTextSize(titleSize);
+                    adDialogs.setContentTextSize(20);
                     adDialogs.show();
                 } else {
                     makeRedeemSW();

@@ -101,7 +101,6 @@ public class ScratchActivitySW extends AppCompatActivity {
             @SuppressLint("SetTextI18n")
             @Override
             public void onTick(long milliSecondsUntilDone) {
-                String timeLeftFormatted = String.valueOf(milliSecondsUntilDone);
                 mLeftTimeInMillis_sw = milliSecondsUntilDone;
                 updateCountDownText();
 

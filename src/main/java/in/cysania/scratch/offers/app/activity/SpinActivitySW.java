@@ -70,8 +70,7 @@ public class SpinActivitySW extends AppCompatActivity {
         wheelAnimation.setDuration(1000 + ((10 - random) * 36));
         wheelAnimation.setInterpolator(new DecelerateInterpolator());
         wheelAnimation.setFillAfter(true);
-        RotateAnimation rotate = null;
-        rotate = (RotateAnimation) AnimationUtils.loadAnimation(binding_sw.getRoot().getContext(), R.anim.spin_rotate);
+        Animation rotate = AnimationUtils.loadAnimation(binding_sw.getRoot().getContext(), R.anim.spin_rotate);
         rotate.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
@@ -123,7 +122,6 @@ public class SpinActivitySW extends AppCompatActivity {
                         break;
 
                     case 5:
-                        coins = "0";
                         coins = "0";
                         spinCallSW();
                         break;

@@ -159,7 +159,6 @@ public class TaskActivitySW extends AppCompatActivity implements SettingsCallbac
             @Override
             public void onError(Object object) {
                 loader_sw.dismiss();
-                String s = "onError: " + object;
                 AppUtils.showMessage(activity, object.toString());
             }
         });

@@ -123,7 +123,6 @@ public class TeamTaskSWActivity extends AppCompatActivity {
                     @Override
                     public void onError(Object errorObj) {
                         loader.dismiss();
-                        String error = "onError: " + errorObj;
                         AppUtils.showMessage(activity, errorObj.toString());
                     }
                 });
