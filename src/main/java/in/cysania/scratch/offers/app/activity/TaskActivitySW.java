@@ -248,7 +248,7 @@ public class TaskActivitySW extends AppCompatActivity implements SettingsCallbac
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only request code 1 with RESULT_OK is forwarded to the adapter.
-        if (resultCode == Activity.RESULT_OK && requestCode == 1) {
+        if (resultCode == Activity.RESULT_OK && requestCode == AppUtils.SHARE_REQUEST_CODE) {
             taskAdapterSW.onActivityResult(requestCode, resultCode, data);
         }
     }

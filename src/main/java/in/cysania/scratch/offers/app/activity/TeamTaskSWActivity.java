@@ -144,7 +144,7 @@ public class TeamTaskSWActivity extends AppCompatActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK && requestCode == 1) {
+        if (resultCode == RESULT_OK && requestCode == AppUtils.SHARE_REQUEST_CODE) {
             adapter.onActivityResult(requestCode, resultCode, data);
         }
     }
