@@ -131,13 +131,13 @@ public class OfferDetailActivitySW extends AppCompatActivity {
 
     }
 
-    public void callAddCoin(String name, String amount) {
+    public void callAddCoin(String title, String amount) {
 
         ProgressLoader loader = new ProgressLoader(activity,false);
         PreferenceStore store = new PreferenceStore(activity);
 
         HashMap<String, String> params = new HashMap<>();
-        params.put("title", name);
+        params.put("title", title);
         params.put("amount", amount);
 
         try {
