@@ -66,10 +66,9 @@ public class CompleteProfileActivitySW extends AppCompatActivity {
                 // The loader is hidden first on both the success and error paths, so a failed
                 // parse cannot leave it showing.
                 loader_sw.hide();
-                String TAG = "onLoad: " + response;
                 try {
-                    JSONObject jsonObject_1 = new JSONObject(response.toString());
-                    JSONObject status = jsonObject_1.getJSONObject("status");
+                    JSONObject jsonObject = new JSONObject(response.toString());
+                    JSONObject status = jsonObject.getJSONObject("status");
                     // Only status code "1" counts as success. Any other code shows the server's
                     // message and keeps the user on this screen.
                     if (status.getString("code").equals("1")) {
@@ -100,7 +99,6 @@ public class CompleteProfileActivitySW extends AppCompatActivity {
             @Override
             public void onError(Object response) {
                 loader_sw.hide();
-                String TAG = "onError: " + response;
                 AppUtils.showMessage(activity, response.toString());
             }
         });

@@ -168,13 +168,12 @@ public class LoginActivitySW extends AppCompatActivity {
 
                 PreferenceStore storeData = new PreferenceStore(LoginActivitySW.this);
                 storeData.writeString("email", account.getEmail());
-                PreferenceStore storeData2 = new PreferenceStore(LoginActivitySW.this);
-                storeData2.writeString("image_url",account.getPhotoUrl()!=null?account.getPhotoUrl().toString():"");
+                storeData.writeString("image_url",account.getPhotoUrl()!=null?account.getPhotoUrl().toString():"");
                 // The server login below uses only the values already copied into map, so the
                 // Google session can be ended here.
                 googleLogin.signInClient.signOut();
 
-                callReptcha(map);
+                callRecaptcha(map);
             }catch (Exception e){
                 e.printStackTrace();
                 loader.hide();
@@ -279,7 +278,7 @@ public class LoginActivitySW extends AppCompatActivity {
 
     }
     // Recaptcha Implementation
-    private void callReptcha(HashMap<String, String> map) {
+    private void callRecaptcha(HashMap<String, String> map) {
         try {
             SafetyNet.getClient(this).verifyWithRecaptcha(getString(R.string.site_key))
                     .addOnSuccessListener(LoginActivitySW.this,

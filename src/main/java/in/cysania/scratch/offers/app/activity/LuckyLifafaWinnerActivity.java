@@ -41,7 +41,7 @@ public class LuckyLifafaWinnerActivity extends AppCompatActivity {
     public PreferenceStore storeData;
     public ProgressLoader loader_sw;
 
-    public LifafaWinnerAdapter lifafaHistoryAdapter;
+    public LifafaWinnerAdapter lifafaWinnerAdapter;
 
     public ArrayList<Object> objectArrayList = new ArrayList<>();
 
@@ -74,8 +74,8 @@ public class LuckyLifafaWinnerActivity extends AppCompatActivity {
         });
 
         swBinding.recLifafaWinner.setLayoutManager(new LinearLayoutManager(activity));
-        lifafaHistoryAdapter = new LifafaWinnerAdapter(activity,objectArrayList);
-        swBinding.recLifafaWinner.setAdapter(lifafaHistoryAdapter);
+        lifafaWinnerAdapter = new LifafaWinnerAdapter(activity,objectArrayList);
+        swBinding.recLifafaWinner.setAdapter(lifafaWinnerAdapter);
         getData();
 
     }
@@ -109,7 +109,7 @@ public class LuckyLifafaWinnerActivity extends AppCompatActivity {
                     // data and returns to login.
                     if (model.getStatus().getCode().equals("1")){
                         objectArrayList.addAll(model.getData());
-                        lifafaHistoryAdapter.notifyDataSetChanged();
+                        lifafaWinnerAdapter.notifyDataSetChanged();
                         addNativeAdViewToListSW();
                     }else if (model.getStatus().getCode().equals("0")){
                         Toast.makeText(activity, TextUtils.TextBuilder.of("").append(model.getStatus().getMessage()).toString(), Toast.LENGTH_SHORT).show();
@@ -141,8 +141,8 @@ public class LuckyLifafaWinnerActivity extends AppCompatActivity {
         // Ads go in at 2, 6, 10 and so on, leaving three winners between ads. For example, 6
         // winners become 8 entries with ads at 2 and 6.
         if (AD_INDEX_SW <= objectArrayList.size()) {
-            NativeBannerAdView nativeAdViewMy = new NativeBannerAdView();
-            this.objectArrayList.add(AD_INDEX_SW, nativeAdViewMy);
+            NativeBannerAdView nativeAdView = new NativeBannerAdView();
+            this.objectArrayList.add(AD_INDEX_SW, nativeAdView);
             AD_INDEX_SW = AD_INDEX_SW + AD_OFFSET_SW + 1;
             addNativeAdViewToListSW();
         }

@@ -43,7 +43,7 @@ public class TeamTaskSWActivity extends AppCompatActivity {
     public Activity activity;
     public ActivityTeamTaskSWBinding binding;
     public ProgressLoader loader;
-    public PreferenceStore sdu;
+    public PreferenceStore storeData;
     public BannerAds bannerAdHelper;
     public TaskAdapterSW adapter;
     public InterstitialAds interstitialAdHelper;
@@ -61,8 +61,8 @@ public class TeamTaskSWActivity extends AppCompatActivity {
         // 10 > 9. Because of <=, an index equal to the size appends an ad at the end, so two tasks
         // still get one ad.
         if (AD_INDEX <= arrayList.size()) {
-            NativeBannerAdView eachAd = new NativeBannerAdView();
-            arrayList.add(AD_INDEX, eachAd);
+            NativeBannerAdView nativeAdView = new NativeBannerAdView();
+            arrayList.add(AD_INDEX, nativeAdView);
             AD_INDEX = AD_INDEX + AD_OFFSET + 1;
             addNativeAdViewToList();
         }
@@ -111,7 +111,7 @@ public class TeamTaskSWActivity extends AppCompatActivity {
                         }
                         try {
                             if (model.getStatus().getCode().equals("2")) {
-                                sdu.clearAll(activity);
+                                storeData.clearAll(activity);
                                 startActivity(new Intent(activity, LoginActivitySW.class));
                                 activity.finish();
                             }
@@ -123,7 +123,6 @@ public class TeamTaskSWActivity extends AppCompatActivity {
                     @Override
                     public void onError(Object errorObj) {
                         loader.dismiss();
-                        String error = "onError: " + errorObj;
                         AppUtils.showMessage(activity, errorObj.toString());
                     }
                 });
@@ -131,8 +130,8 @@ public class TeamTaskSWActivity extends AppCompatActivity {
                 // Without a network no request is sent and the loader is never shown.
                 startActivity(new Intent(activity, NoNetworkActivitySW.class));
             }
-        } catch (Exception ignored) {
-            ignored.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
             if (loader != null) {
                 loader.dismiss();
             }
@@ -145,7 +144,7 @@ public class TeamTaskSWActivity extends AppCompatActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK && requestCode == 1) {
+        if (resultCode == RESULT_OK && requestCode == AppUtils.SHARE_REQUEST_CODE) {
             adapter.onActivityResult(requestCode, resultCode, data);
         }
     }
@@ -158,7 +157,7 @@ public class TeamTaskSWActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
 
         loader = new ProgressLoader(activity, false);
-        sdu = new PreferenceStore(activity);
+        storeData = new PreferenceStore(activity);
         taskStoreData = new TaskPreferenceStore(activity);
 
         bannerAdHelper = new BannerAds(activity, binding.adView);
@@ -166,7 +165,7 @@ public class TeamTaskSWActivity extends AppCompatActivity {
 
         interstitialAdHelper = new InterstitialAds(activity);
 
-        sdu.readString("SHARE_MESSAGE");
+        storeData.readString("SHARE_MESSAGE");
 
         binding.taskRecycle.setLayoutManager(new LinearLayoutManager(activity));
         adapter = new TaskAdapterSW(activity, arrayList);
@@ -206,15 +205,15 @@ public class TeamTaskSWActivity extends AppCompatActivity {
             getData();
         }
 
-        if (sdu.readBoolean("task_install_click")) {
-            boolean isInstalledPlayStoreTask = AppUtils.isAppInstalled(activity, sdu.readString("package_name_task"));
+        if (storeData.readBoolean("task_install_click")) {
+            boolean isInstalledPlayStoreTask = AppUtils.isAppInstalled(activity, storeData.readString("package_name_task"));
             // Cleared before the install check so each click is handled once, installed or not.
-            sdu.writeBoolean("task_install_click", false);
+            storeData.writeBoolean("task_install_click", false);
             if (isInstalledPlayStoreTask) {
                 // task_position indexes arrayList, which includes ad entries, so it must be a
                 // position in that list.
-                TaskListSWModel.Data passData = (TaskListSWModel.Data) arrayList.get(Integer.parseInt(sdu.readString("task_position")));
-                taskStoreData.saveBoolean("task_complete_" + passData.getType(), true);
+                TaskListSWModel.Data task = (TaskListSWModel.Data) arrayList.get(Integer.parseInt(storeData.readString("task_position")));
+                taskStoreData.saveBoolean("task_complete_" + task.getType(), true);
                 adapter.notifyDataSetChanged();
             }
         }
