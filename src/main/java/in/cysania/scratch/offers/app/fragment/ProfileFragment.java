@@ -86,14 +86,14 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
         switch (v.getId()) {
             case R.id.btn_how_it_work_sw:
                 // readString's result is dereferenced directly, so a null return would throw here.
-                String url = "https://www.google.com";
+                String helpUrl = "https://www.google.com";
                 if (!storeData.readString("HELP").equals("")) {
-                    url = storeData.readString("HELP");
+                    helpUrl = storeData.readString("HELP");
                 }
                 // Tries Chrome first. On ActivityNotFoundException the package is cleared and the
                 // intent retried. The retry has no handler, so a device with no browser at all
                 // throws from the catch block.
-                Intent helpIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                Intent helpIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(helpUrl));
                 helpIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 helpIntent.setPackage("com.android.chrome");
                 try {
@@ -109,12 +109,12 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
             case R.id.btn_feedBack_sw:
                 // With no "FEEDBACK" value the URI is a bare "mailto:" with no recipient, and the
                 // chooser still opens.
-                String url3 = "";
+                String feedbackEmail = "";
                 if (!storeData.readString("FEEDBACK").equals("")) {
-                    url3 = storeData.readString("FEEDBACK");
+                    feedbackEmail = storeData.readString("FEEDBACK");
                 }
                 try {
-                    Intent emailIntent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + url3));
+                    Intent emailIntent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + feedbackEmail));
                     // Any failure to start the chooser is only logged.
                     startActivity(Intent.createChooser(emailIntent, "Chooser Title"));
                 } catch (Exception e) {
@@ -135,11 +135,11 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
             case R.id.btn_privacy_policy_sw:
                 // The bundled string resource is the fallback. A non-empty stored "PRIVACY_POLICY"
                 // overrides it. Terms below follow the same pattern with "TERMS".
-                String url2 = getResources().getString(R.string.privacy);
+                String privacyUrl = getResources().getString(R.string.privacy);
                 if (!storeData.readString("PRIVACY_POLICY").equals("")) {
-                    url2 = storeData.readString("PRIVACY_POLICY");
+                    privacyUrl = storeData.readString("PRIVACY_POLICY");
                 }
-                Intent privacyIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url2));
+                Intent privacyIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(privacyUrl));
                 privacyIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 privacyIntent.setPackage("com.android.chrome");
                 try {
@@ -151,11 +151,11 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                 break;
 
             case R.id.btn_terms_condition_sw:
-                String url4 = getResources().getString(R.string.terms_Condition);
+                String termsUrl = getResources().getString(R.string.terms_Condition);
                 if (!storeData.readString("TERMS").equals("")) {
-                    url4 = storeData.readString("TERMS");
+                    termsUrl = storeData.readString("TERMS");
                 }
-                Intent termsIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url4));
+                Intent termsIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(termsUrl));
                 termsIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 termsIntent.setPackage("com.android.chrome");
                 try {
