@@ -180,7 +180,6 @@ public class RedeemFragment extends Fragment {
                 redeemHistoryList_sw.clear();
                 loader_sw.hide();
                 removeLoadingRow();
-                result.toString();
                 // The parsed model and its status are used without null checks.
                 RedeemHistoryListModel listModel = new JsonParser().fromJson(result.toString(), RedeemHistoryListModel.class);
                 // Only code "1" updates the data. Other codes show the server message and leave
@@ -213,7 +212,6 @@ public class RedeemFragment extends Fragment {
                 if (tempRedeemHistoryHistory_sw.contains(null)) PAGE = PAGE - 1;
                 removeLoadingRow();
                 isLoading_sw = false;
-                error.toString();
                 AppUtils.showMessage(activity, error.toString());
             }
         });

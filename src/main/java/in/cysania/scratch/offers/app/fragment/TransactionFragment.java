@@ -115,7 +115,6 @@ public class TransactionFragment extends Fragment {
                 transactionHistoryList_sw.clear();
                 loader_sw.hide();
                 removeLoadingRowSw();
-                result.toString();
                 TransactionHistoryListModel model = new JsonParser().fromJson(result.toString(), TransactionHistoryListModel.class);
                 // Only status code "1" counts as success. Any other code shows the server message
                 // and leaves the list as it is.
@@ -144,7 +143,6 @@ public class TransactionFragment extends Fragment {
                 if (tempTransactionHistoryList_sw.contains(null)) PAGE--;
                 removeLoadingRowSw();
                 isLoading_sw = false;
-                result.toString();
                 AppUtils.showMessage(activity, result.toString());
             }
         });
