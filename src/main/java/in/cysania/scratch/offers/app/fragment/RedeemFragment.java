@@ -33,7 +33,7 @@ import app.coins.ProgressLoader;
 
 /**
  * Paged redeem history with native ad placeholders mixed into the rows.
- * tempRedeemHistoryHistory_sw is the list the adapter shows. redeemHistoryList_sw holds only the
+ * tempRedeemHistoryList_sw is the list the adapter shows. redeemHistoryList_sw holds only the
  * latest page while ads are inserted into it.
  */
 public class RedeemFragment extends Fragment {
@@ -49,7 +49,7 @@ public class RedeemFragment extends Fragment {
     public int firstVisibleItem_sw, visibleItemCount_sw, totalItemCount_sw;
     public boolean isLoading_sw, isDataAvailable_sw;
 
-    public List<Object> redeemHistoryList_sw, tempRedeemHistoryHistory_sw;
+    public List<Object> redeemHistoryList_sw, tempRedeemHistoryList_sw;
     public RedeemHistoryAdapterSW redeemHistoryAdapterSW;
     public LinearLayoutManager linearLayoutManager_sw;
     public int AD_INDEX;
@@ -65,8 +65,8 @@ public class RedeemFragment extends Fragment {
     private void LoadMore() {
         if (isDataAvailable_sw) {
             isLoadMoreRunning = true;
-            tempRedeemHistoryHistory_sw.add(null);
-            redeemHistoryAdapterSW.notifyItemInserted(tempRedeemHistoryHistory_sw.size() - 1);
+            tempRedeemHistoryList_sw.add(null);
+            redeemHistoryAdapterSW.notifyItemInserted(tempRedeemHistoryList_sw.size() - 1);
             PAGE = PAGE + 1;
             try {
                 getRedeemHistoryData();
@@ -78,9 +78,9 @@ public class RedeemFragment extends Fragment {
 
     // Takes out the loading row that LoadMore added, once its page's reply has come.
     private void removeLoadingRow() {
-        int loadingRow = tempRedeemHistoryHistory_sw.indexOf(null);
+        int loadingRow = tempRedeemHistoryList_sw.indexOf(null);
         if (isLoadMoreRunning && loadingRow >= 0) {
-            tempRedeemHistoryHistory_sw.remove(loadingRow);
+            tempRedeemHistoryList_sw.remove(loadingRow);
             redeemHistoryAdapterSW.notifyItemRemoved(loadingRow);
         }
         isLoadMoreRunning = false;
@@ -100,12 +100,12 @@ public class RedeemFragment extends Fragment {
         storeData = new PreferenceStore(activity);
 
         redeemHistoryList_sw = new ArrayList<>();
-        tempRedeemHistoryHistory_sw = new ArrayList<>();
+        tempRedeemHistoryList_sw = new ArrayList<>();
 
         linearLayoutManager_sw = new LinearLayoutManager(activity);
         binding.recSw.setLayoutManager(linearLayoutManager_sw);
 
-        redeemHistoryAdapterSW = new RedeemHistoryAdapterSW(activity, tempRedeemHistoryHistory_sw);
+        redeemHistoryAdapterSW = new RedeemHistoryAdapterSW(activity, tempRedeemHistoryList_sw);
         binding.recSw.setAdapter(redeemHistoryAdapterSW);
 
         binding.recSw.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -128,7 +128,7 @@ public class RedeemFragment extends Fragment {
                         // Paging only starts once 30 rows are held, ads included. Below that,
                         // isLoading_sw still becomes true, so scrolling requests nothing until a
                         // successful response or a failed request resets it.
-                        if (tempRedeemHistoryHistory_sw.size() >= 30) {
+                        if (tempRedeemHistoryList_sw.size() >= 30) {
                             LoadMore();
                         }
                         isLoading_sw = true;
@@ -142,7 +142,7 @@ public class RedeemFragment extends Fragment {
             public void onRefresh() {
                 // Drops every shown row and restarts at page 0. The spinner is stopped at once
                 // because loader_sw shows progress instead.
-                tempRedeemHistoryHistory_sw.clear();
+                tempRedeemHistoryList_sw.clear();
                 PAGE = 0;
                 binding.refSwipeSw.setRefreshing(false);
                 getRedeemHistoryData();
@@ -193,7 +193,7 @@ public class RedeemFragment extends Fragment {
 
                         addNativeAdViewToList();
 
-                        tempRedeemHistoryHistory_sw.addAll(redeemHistoryList_sw);
+                        tempRedeemHistoryList_sw.addAll(redeemHistoryList_sw);
 
                     } else {
                         isDataAvailable_sw = false;
@@ -209,7 +209,7 @@ public class RedeemFragment extends Fragment {
             public void onError(Object error) {
                 loader_sw.hide();
                 // A next page that failed is asked for again on the next scroll to the end.
-                if (tempRedeemHistoryHistory_sw.contains(null)) PAGE = PAGE - 1;
+                if (tempRedeemHistoryList_sw.contains(null)) PAGE = PAGE - 1;
                 removeLoadingRow();
                 isLoading_sw = false;
                 AppUtils.showMessage(activity, error.toString());
