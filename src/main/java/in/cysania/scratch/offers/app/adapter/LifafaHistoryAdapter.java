@@ -61,8 +61,8 @@ public class LifafaHistoryAdapter extends RecyclerView.Adapter<RecyclerView.View
                     // A new loader is created on every bind, so an ad row loads again each time it
                     // is rebound.
                     new NativeBannerLoader(activity).loadNativeBanner(adHolder.layoutNativeBannerBinding_sw.nativeBannerAdView, NativeBannerAdView.Type.HEIGHT_50, adHolder.layoutNativeBannerBinding_sw.relNativeAdView, adHolder.layoutNativeBannerBinding_sw.adMainView);
-                } catch (Exception ignored) {
-                    ignored.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
             }
         } else {
@@ -75,8 +75,8 @@ public class LifafaHistoryAdapter extends RecyclerView.Adapter<RecyclerView.View
                     holder.binding.txtLifafaDate.setText(lifafa.getCreated_date());
 
 
-                } catch (Exception ignored) {
-                    ignored.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
             }
         }

@@ -58,8 +58,8 @@ public class LifafaWinnerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     AdViewHolder adHolder = (AdViewHolder) viewHolder;
                     // A fresh loader per bind means a scrolled-back ad row loads again.
                     new NativeBannerLoader(activity).loadNativeBanner(adHolder.layoutNativeBannerBinding_sw.nativeBannerAdView, NativeBannerAdView.Type.HEIGHT_50, adHolder.layoutNativeBannerBinding_sw.relNativeAdView, adHolder.layoutNativeBannerBinding_sw.adMainView);
-                } catch (Exception ignored) {
-                    ignored.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
             }
         } else {
@@ -71,8 +71,8 @@ public class LifafaWinnerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     holder.binding.txtLifafaName.setText(winner.getName());
 
 
-                } catch (Exception ignored) {
-                    ignored.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
             }
         }

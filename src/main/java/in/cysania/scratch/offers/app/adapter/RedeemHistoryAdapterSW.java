@@ -61,8 +61,8 @@ public class RedeemHistoryAdapterSW extends RecyclerView.Adapter<RecyclerView.Vi
                     // Cast needed because the loader takes an Activity; with any other Context it
                     // throws, the catch runs and the slot stays empty.
                     new NativeBannerLoader((Activity) context).loadNativeBanner(holder.layoutNativeBannerBinding.nativeBannerAdView, NativeBannerAdView.Type.HEIGHT_50, holder.layoutNativeBannerBinding.relNativeAdView, holder.layoutNativeBannerBinding.adMainView);
-                } catch (Exception ignored) {
-                    ignored.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
             }
         } else {
@@ -92,8 +92,8 @@ public class RedeemHistoryAdapterSW extends RecyclerView.Adapter<RecyclerView.Vi
                         holder.layoutRedeemHistoryBinding.rStatus.setTextColor(context.getResources().getColor(R.color.r_failed));
                     }
                 }
-            } catch (Exception ignored) {
-                ignored.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         }
     }
