@@ -58,9 +58,8 @@ public class OfferAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             if (viewHolder instanceof AdViewHolder) {
                 try {
                     AdViewHolder adHolder = (AdViewHolder) viewHolder;
-                    // Uses the layout_native_sec layout, unlike the history adapters, but keeps
-                    // the same field name.
-                    new NativeBannerLoader(activity).loadNativeBanner(adHolder.layoutNativeBannerBinding_sw.nativeBannerAdView, NativeBannerAdView.Type.HEIGHT_50, adHolder.layoutNativeBannerBinding_sw.relNativeAdView, adHolder.layoutNativeBannerBinding_sw.adMainView);
+                    // Uses the layout_native_sec layout, unlike the history adapters.
+                    new NativeBannerLoader(activity).loadNativeBanner(adHolder.layoutNativeSecBinding_sw.nativeBannerAdView, NativeBannerAdView.Type.HEIGHT_50, adHolder.layoutNativeSecBinding_sw.relNativeAdView, adHolder.layoutNativeSecBinding_sw.adMainView);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -69,12 +68,12 @@ public class OfferAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             if (viewHolder instanceof OfferViewHolder) {
                 try {
                     OfferViewHolder holder = (OfferViewHolder) viewHolder;
-                    OfferListModel.Data offerList = (OfferListModel.Data) arrayList_sw.get(position);
+                    OfferListModel.Data offer = (OfferListModel.Data) arrayList_sw.get(position);
 
-                    holder.binding.appTitleSw.setText(offerList.getName());
+                    holder.binding.appTitleSw.setText(offer.getName());
                     // Amount is inserted as returned by getAmount, with no formatting.
-                    holder.binding.appDataSw.setText("Install & Get " + offerList.getAmount() + " Coins");
-                    ImageLoader.with(activity).load(offerList.getIcon()).into(holder.binding.appIconSw);
+                    holder.binding.appDataSw.setText("Install & Get " + offer.getAmount() + " Coins");
+                    ImageLoader.with(activity).load(offer.getIcon()).into(holder.binding.appIconSw);
 
 
                 } catch (Exception e) {
@@ -111,12 +110,12 @@ public class OfferAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     }
 
     public static class AdViewHolder extends RecyclerView.ViewHolder {
-        public LayoutNativeSecBinding layoutNativeBannerBinding_sw;
+        public LayoutNativeSecBinding layoutNativeSecBinding_sw;
 
         public AdViewHolder(@NonNull View view) {
             super(view);
 
-            layoutNativeBannerBinding_sw = LayoutNativeSecBinding.bind(view);
+            layoutNativeSecBinding_sw = LayoutNativeSecBinding.bind(view);
         }
     }
 }

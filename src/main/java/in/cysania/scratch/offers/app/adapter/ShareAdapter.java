@@ -65,7 +65,7 @@ public class ShareAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     // A new loader is created and a banner requested on each bind, including when
                     // a recycled ad row is bound again.
                     NativeBannerLoader helper = new NativeBannerLoader(activity);
-                    helper.loadNativeBanner(viewHolder.layoutNativeBannerBinding_sw.nativeBannerAdView, NativeBannerAdView.Type.HEIGHT_50, viewHolder.layoutNativeBannerBinding_sw.relNativeAdView, viewHolder.layoutNativeBannerBinding_sw.adMainView);
+                    helper.loadNativeBanner(viewHolder.layoutNativeSecBinding_sw.nativeBannerAdView, NativeBannerAdView.Type.HEIGHT_50, viewHolder.layoutNativeSecBinding_sw.relNativeAdView, viewHolder.layoutNativeSecBinding_sw.adMainView);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -112,11 +112,11 @@ public class ShareAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     }
 
     public static class AdViewHolder extends RecyclerView.ViewHolder {
-        public LayoutNativeSecBinding layoutNativeBannerBinding_sw;
+        public LayoutNativeSecBinding layoutNativeSecBinding_sw;
 
         public AdViewHolder(@NonNull View itemView) {
             super(itemView);
-            layoutNativeBannerBinding_sw = LayoutNativeSecBinding.bind(itemView);
+            layoutNativeSecBinding_sw = LayoutNativeSecBinding.bind(itemView);
         }
     }
 }
