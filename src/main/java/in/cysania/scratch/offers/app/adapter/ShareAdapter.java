@@ -89,8 +89,8 @@ public class ShareAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     }
 
     @NonNull
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        if (i != AD_VIEW_ITEM_SW) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
+        if (viewType != AD_VIEW_ITEM_SW) {
             return new ShareListViewHolder(LayoutShareListBinding.inflate(LayoutInflater.from(viewGroup.getContext())));
         }
         View view = LayoutInflater.from(activity).inflate(R.layout.layout_native_sec, viewGroup, false);

@@ -102,8 +102,8 @@ public class StartingInviteLeaderBoardAdapter extends RecyclerView.Adapter<Recyc
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        if (i != AD_VIEW_ITEM_SW) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
+        if (viewType != AD_VIEW_ITEM_SW) {
             return new InviteViewHolder(LayoutInviteBoardBinding.inflate(LayoutInflater.from(viewGroup.getContext())));
         }
         // Ad rows use layout_native_banner here, and the AdViewHolder binding must match that

@@ -199,8 +199,8 @@ public class TaskAdapterSW extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        if (i != AD_VIEW_ITEM) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
+        if (viewType != AD_VIEW_ITEM) {
             return new TaskViewHolder(LayoutTaskListBinding.inflate(LayoutInflater.from(viewGroup.getContext())));
         }
         View view = LayoutInflater.from(activity).inflate(R.layout.layout_native_banner, viewGroup, false);
