@@ -51,7 +51,7 @@ public class TaskAdapterSW extends RecyclerView.Adapter<RecyclerView.ViewHolder>
      * Position of the last tapped task. The timers and onActivityResult mark this row, so a later
      * tap before a timer ends changes which row gets marked.
      */
-    public int anInt;
+    public int tappedPosition;
     public CountDownTimer countDownTimer = new CountDownTimer(5000, 1000) {
         @Override
         public void onTick(long millisUntilFinished) {
@@ -60,11 +60,11 @@ public class TaskAdapterSW extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         @Override
         public void onFinish() {
-            // Assumes the list still holds a task at anInt. If the list shrank since the tap, get
-            // throws.
-            TaskListSWModel.Data data = (TaskListSWModel.Data) objectArrayList.get(anInt);
+            // Assumes the list still holds a task at tappedPosition. If the list shrank since the tap,
+            // get throws.
+            TaskListSWModel.Data data = (TaskListSWModel.Data) objectArrayList.get(tappedPosition);
             taskStoreData.saveBoolean("task_complete_" + data.getType(), true);
-            notifyItemChanged(anInt);
+            notifyItemChanged(tappedPosition);
         }
     };
 
@@ -72,7 +72,7 @@ public class TaskAdapterSW extends RecyclerView.Adapter<RecyclerView.ViewHolder>
      * Started on fb_share taps. Five seconds after the tap the task counts as done, and ticks are
      * ignored.
      */
-    public CountDownTimer countDownTimer2 = new CountDownTimer(5000, 1000) {
+    public CountDownTimer fbShareTimer = new CountDownTimer(5000, 1000) {
         @Override
         public void onTick(long millisUntilFinished) {
 
@@ -80,16 +80,16 @@ public class TaskAdapterSW extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         @Override
         public void onFinish() {
-            TaskListSWModel.Data data = (TaskListSWModel.Data) objectArrayList.get(anInt);
+            TaskListSWModel.Data data = (TaskListSWModel.Data) objectArrayList.get(tappedPosition);
             taskStoreData.saveBoolean("task_complete_" + data.getType(), true);
-            notifyItemChanged(anInt);
+            notifyItemChanged(tappedPosition);
         }
     };
 
     /**
      * Started on web taps, with the same five-second rule.
      */
-    public CountDownTimer countDownTimer3 = new CountDownTimer(5000, 1000) {
+    public CountDownTimer webTimer = new CountDownTimer(5000, 1000) {
         @Override
         public void onTick(long millisUntilFinished) {
 
@@ -97,9 +97,9 @@ public class TaskAdapterSW extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         @Override
         public void onFinish() {
-            TaskListSWModel.Data data = (TaskListSWModel.Data) objectArrayList.get(anInt);
+            TaskListSWModel.Data data = (TaskListSWModel.Data) objectArrayList.get(tappedPosition);
             taskStoreData.saveBoolean("task_complete_" + data.getType(), true);
-            notifyItemChanged(anInt);
+            notifyItemChanged(tappedPosition);
         }
     };
 
@@ -127,13 +127,13 @@ public class TaskAdapterSW extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
 
     /**
-     * Not an override, so the hosting activity must forward its result here. The row at anInt is
-     * marked done whatever reqCode and resultCode are.
+     * Not an override, so the hosting activity must forward its result here. The row at
+     * tappedPosition is marked done whatever reqCode and resultCode are.
      */
     public void onActivityResult(int reqCode, int resultCode, @Nullable Intent data) {
-        TaskListSWModel.Data tasks = (TaskListSWModel.Data) objectArrayList.get(anInt);
-        taskStoreData.saveBoolean("task_complete_" + tasks.getType(), true);
-        notifyItemChanged(anInt);
+        TaskListSWModel.Data task = (TaskListSWModel.Data) objectArrayList.get(tappedPosition);
+        taskStoreData.saveBoolean("task_complete_" + task.getType(), true);
+        notifyItemChanged(tappedPosition);
     }
 
     public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder holder, final int position) {
@@ -159,7 +159,6 @@ public class TaskAdapterSW extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     viewHolder.taskListBinding.taskTitle.setText(data.getTitle());
 
                     // Completion flag is read directly from the task preferences
-                    PreferenceStore2 taskStoreData = this.taskStoreData;
                     // Preferences are fetched again on each bind so flags written elsewhere are
                     // seen.
                     taskStoreData.prefs = taskStoreData.context.getSharedPreferences(PreferenceStore2.storeName, Context.MODE_PRIVATE);
@@ -229,18 +228,17 @@ public class TaskAdapterSW extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
 
     /**
-     * Records the position, then acts by task type. Unknown types only update anInt. A tap while
-     * the list is being updated has no position and is dropped.
+     * Records the position, then acts by task type. Unknown types only update tappedPosition. A tap
+     * while the list is being updated has no position and is dropped.
      */
     private void completeTask(int position) {
         if (position == RecyclerView.NO_POSITION) return;
-        this.anInt = position;
-        TaskListSWModel.Data tasks = (TaskListSWModel.Data) objectArrayList.get(position);
-        if (tasks.getType().equals("wt_share")) {
+        this.tappedPosition = position;
+        TaskListSWModel.Data task = (TaskListSWModel.Data) objectArrayList.get(position);
+        if (task.getType().equals("wt_share")) {
             String WHATSAPP_PACKAGE = "com.whatsapp";
             String message = storeData.readString("SHARE_MESSAGE");
             int SHARE_REQUEST_CODE = 1;
-            Activity activity = this.activity;
 
             PackageManager packageManager = activity.getPackageManager();
             try {
@@ -260,21 +258,21 @@ public class TaskAdapterSW extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 e.printStackTrace();
                 Toast.makeText(activity, "WhatsApp Not Installed", Toast.LENGTH_LONG).show();
             }
-        } else if (tasks.getType().equals("fb_share")) {
+        } else if (task.getType().equals("fb_share")) {
             // The timer starts before the share, so the five seconds count from the tap, not from
             // returning.
-            countDownTimer2.start();
+            fbShareTimer.start();
             AppUtils.shareToFacebook(activity, storeData.readString("SHARE_MESSAGE"));
-        } else if (tasks.getType().equals("install")) {
+        } else if (task.getType().equals("install")) {
             // Installs use no timer. The package name and the position (as a string) are saved for
             // a later check.
             storeData.writeBoolean("task_install_click", true);
-            storeData.writeString("package_name_task", tasks.getPackage_name());
+            storeData.writeString("package_name_task", task.getPackage_name());
             storeData.writeString("task_position", String.valueOf(position));
-            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(tasks.getLink())));
-        } else if (tasks.getType().equals("web")) {
-            countDownTimer3.start();
-            String url = tasks.getLink();
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(task.getLink())));
+        } else if (task.getType().equals("web")) {
+            webTimer.start();
+            String url = task.getLink();
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // Chrome is tried first. Without it the package is cleared so any browser may handle
