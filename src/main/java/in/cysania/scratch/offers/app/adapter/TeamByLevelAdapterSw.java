@@ -73,22 +73,22 @@ public class TeamByLevelAdapterSw extends RecyclerView.Adapter<RecyclerView.View
         } else {
             try {
                 if(holder instanceof TeamByLevelViewHolder) {
-                    TeamByLevelViewHolder binding = (TeamByLevelViewHolder) holder;
+                    TeamByLevelViewHolder viewHolder = (TeamByLevelViewHolder) holder;
                     TeamByLevelModel.Data data = (TeamByLevelModel.Data) arrayList.get(position);
-                    binding.binding.txtPhone.setText(data.getPhone());
+                    viewHolder.binding.txtPhone.setText(data.getPhone());
 
 
                     // Only "1" and "0" change txtAct. Any other value leaves its text and color as
                     // they were.
                     if (data.getIsactive().equals("1")) {
-                        binding.binding.txtAct.setText("active");
-                        binding.binding.txtAct.setTextColor(Color.parseColor("#08b200"));
+                        viewHolder.binding.txtAct.setText("active");
+                        viewHolder.binding.txtAct.setTextColor(Color.parseColor("#08b200"));
                     } else if (data.getIsactive().equals("0")) {
-                        binding.binding.txtAct.setText("inactive");
-                        binding.binding.txtAct.setTextColor(Color.parseColor("#EE0000"));
+                        viewHolder.binding.txtAct.setText("inactive");
+                        viewHolder.binding.txtAct.setTextColor(Color.parseColor("#EE0000"));
                     }
 
-                    binding.binding.txtName.setText(data.getName());
+                    viewHolder.binding.txtName.setText(data.getName());
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -134,20 +134,20 @@ public class TeamByLevelAdapterSw extends RecyclerView.Adapter<RecyclerView.View
                 // recycled holder acts on the entry it currently shows.
                 int pos = getAdapterPosition();
 
-                TeamByLevelModel.Data level = (TeamByLevelModel.Data) arrayList.get(pos);
-                AppUtils.openWhatsApp(activity, level.getPhone());
+                TeamByLevelModel.Data member = (TeamByLevelModel.Data) arrayList.get(pos);
+                AppUtils.openWhatsApp(activity, member.getPhone());
             });
 
             binding.btnCall.setOnClickListener(view -> {
                 int pos = getAdapterPosition();
-                TeamByLevelModel.Data level = (TeamByLevelModel.Data) arrayList.get(pos);
-                AppUtils.makeCall(activity, level.getPhone());
+                TeamByLevelModel.Data member = (TeamByLevelModel.Data) arrayList.get(pos);
+                AppUtils.makeCall(activity, member.getPhone());
             });
 
             binding.btnMessage.setOnClickListener(view -> {
                 int pos = getAdapterPosition();
-                TeamByLevelModel.Data level = (TeamByLevelModel.Data) arrayList.get(pos);
-                AppUtils.sendMessage(activity, level.getPhone());
+                TeamByLevelModel.Data member = (TeamByLevelModel.Data) arrayList.get(pos);
+                AppUtils.sendMessage(activity, member.getPhone());
             });
         }
     }
