@@ -70,22 +70,22 @@ public class TeamLevelSWAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         } else {
             try {
                 if (holder instanceof TeamLevelViewHolder) {
-                    TeamLevelViewHolder binding = (TeamLevelViewHolder) holder;
+                    TeamLevelViewHolder viewHolder = (TeamLevelViewHolder) holder;
                     // A ClassCastException from a foreign entry, or a NumberFormatException from a
                     // non-numeric position, is caught below and leaves the row unbound.
                     TeamListModelSW.DataBean.NetworkBean level = (TeamListModelSW.DataBean.NetworkBean) arrayList_sw.get(position);
 
                     // The stored position is zero-based and is shown one-based. For example, "0"
                     // is shown as "Level 1".
-                    int checkPosition = Integer.parseInt(level.getPosition()) + 1;
+                    int levelNumber = Integer.parseInt(level.getPosition()) + 1;
 
-                    binding.binding.teamRuppesSw.setText(level.getEarning() + " Coin");
-                    binding.binding.teamTotalSw.setText(level.getActive() + "/" + level.getTotal());
-                    binding.binding.teamLevelSw.setText("Level " + checkPosition);
+                    viewHolder.binding.teamRuppesSw.setText(level.getEarning() + " Coin");
+                    viewHolder.binding.teamTotalSw.setText(level.getActive() + "/" + level.getTotal());
+                    viewHolder.binding.teamLevelSw.setText("Level " + levelNumber);
                     // position % 2 is either 0 or 1, so even rows get color_1 and odd rows get
                     // color_2. Ad rows are counted in position, so an ad shifts the alternation of
                     // the rows after it.
-                    binding.binding.teamCheck.setBackgroundResource(backChange[position % 2]);
+                    viewHolder.binding.teamCheck.setBackgroundResource(backChange[position % 2]);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -127,9 +127,9 @@ public class TeamLevelSWAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 if (pos == RecyclerView.NO_POSITION) return;
                 TeamListModelSW.DataBean.NetworkBean level = (TeamListModelSW.DataBean.NetworkBean) arrayList_sw.get(pos);
                 // Uses the same one-based level shown in teamLevelSw, so "2" opens level 3.
-                int checkP = Integer.parseInt(level.getPosition()) + 1;
+                int levelNumber = Integer.parseInt(level.getPosition()) + 1;
 
-                new ActivityNavigator(activity_sw, 1000014, "", String.valueOf(checkP), false);
+                new ActivityNavigator(activity_sw, 1000014, "", String.valueOf(levelNumber), false);
             });
         }
     }
