@@ -70,15 +70,15 @@ public class TransactionHistoryAdapterSW extends RecyclerView.Adapter<RecyclerVi
         } else {
             try {
                 if(holder instanceof  THViewHolder) {
-                    THViewHolder binding = (THViewHolder) holder;
+                    THViewHolder viewHolder = (THViewHolder) holder;
                     // The null loading row, or any other non-ad entry type, throws here and the
                     // exception is caught below. The row keeps whatever text its recycled views
                     // last held, until the fragment takes the loading row out when its page comes.
                     TransactionHistoryListModel.DataBean historyDetails = (TransactionHistoryListModel.DataBean) transactionHistoryList.get(position);
 
-                    binding.binding.txtCoin.setText(historyDetails.getAmount());
-                    binding.binding.txtDate.setText(historyDetails.getCreatedDate());
-                    binding.binding.txtTitle.setText(historyDetails.getTitle());
+                    viewHolder.binding.txtCoin.setText(historyDetails.getAmount());
+                    viewHolder.binding.txtDate.setText(historyDetails.getCreatedDate());
+                    viewHolder.binding.txtTitle.setText(historyDetails.getTitle());
                 }
             } catch (Exception e) {
                 e.printStackTrace();
