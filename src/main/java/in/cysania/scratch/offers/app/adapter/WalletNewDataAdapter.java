@@ -13,7 +13,7 @@ public class WalletNewDataAdapter extends FragmentPagerAdapter {
      * Parallel lists: index i of the titles belongs to index i of the fragments.
      */
     public final List<Fragment> fragmentList_sw = new ArrayList<>();
-    public final List<String> arrayList_sw = new ArrayList<>();
+    public final List<String> titleList_sw = new ArrayList<>();
 
 
     public WalletNewDataAdapter(@NonNull FragmentManager fm, int behavior) {
@@ -23,7 +23,7 @@ public class WalletNewDataAdapter extends FragmentPagerAdapter {
     public void addFrag(Fragment fragment, String title){
         // Both lists grow together, so getCount also bounds getPageTitle.
         fragmentList_sw.add(fragment);
-        arrayList_sw.add(title);
+        titleList_sw.add(title);
     }
 
     @Override
@@ -38,6 +38,6 @@ public class WalletNewDataAdapter extends FragmentPagerAdapter {
 
     @Override
     public CharSequence getPageTitle(int position) {
-        return arrayList_sw.get(position);
+        return titleList_sw.get(position);
     }
 }
