@@ -85,37 +85,37 @@ public final class LayoutOfferListBinding implements ViewBinding {
     // type fails its cast with ClassCastException instead.
     missingId: {
       id = R.id.app_arrow_sw;
-      LinearLayout appArrowSw = (LinearLayout) rootView.findViewById(id);
+      LinearLayout appArrowSw = rootView.findViewById(id);
       if (appArrowSw == null) {
         break missingId;
       }
 
       id = R.id.app_data_sw;
-      TextView appDataSw = (TextView) rootView.findViewById(id);
+      TextView appDataSw = rootView.findViewById(id);
       if (appDataSw == null) {
         break missingId;
       }
 
       id = R.id.app_icon_sw;
-      ImageView appIconSw = (ImageView) rootView.findViewById(id);
+      ImageView appIconSw = rootView.findViewById(id);
       if (appIconSw == null) {
         break missingId;
       }
 
       id = R.id.app_title_sw;
-      TextView appTitleSw = (TextView) rootView.findViewById(id);
+      TextView appTitleSw = rootView.findViewById(id);
       if (appTitleSw == null) {
         break missingId;
       }
 
       id = R.id.arrow_icon_sw;
-      ImageView arrowIconSw = (ImageView) rootView.findViewById(id);
+      ImageView arrowIconSw = rootView.findViewById(id);
       if (arrowIconSw == null) {
         break missingId;
       }
 
       id = R.id.btn_app_detail_sw;
-      RelativeLayout btnAppDetailSw = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout btnAppDetailSw = rootView.findViewById(id);
       if (btnAppDetailSw == null) {
         break missingId;
       }

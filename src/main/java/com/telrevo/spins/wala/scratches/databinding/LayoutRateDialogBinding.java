@@ -64,13 +64,13 @@ public final class LayoutRateDialogBinding implements ViewBinding {
     // the exception.
     missingId: {
       id = R.id.btn_later;
-      TextView btnLater = (TextView) rootView.findViewById(id);
+      TextView btnLater = rootView.findViewById(id);
       if (btnLater == null) {
         break missingId;
       }
 
       id = R.id.btn_rate_us_sw;
-      TextView btnRateUsSw = (TextView) rootView.findViewById(id);
+      TextView btnRateUsSw = rootView.findViewById(id);
       if (btnRateUsSw == null) {
         break missingId;
       }

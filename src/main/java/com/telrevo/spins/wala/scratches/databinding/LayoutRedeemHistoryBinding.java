@@ -78,31 +78,31 @@ public final class LayoutRedeemHistoryBinding implements ViewBinding {
     // the first one absent.
     missingId: {
       id = R.id.r_amount;
-      TextView rAmount = (TextView) rootView.findViewById(id);
+      TextView rAmount = rootView.findViewById(id);
       if (rAmount == null) {
         break missingId;
       }
 
       id = R.id.r_date;
-      TextView rDate = (TextView) rootView.findViewById(id);
+      TextView rDate = rootView.findViewById(id);
       if (rDate == null) {
         break missingId;
       }
 
       id = R.id.r_new_data;
-      LinearLayout rNewData = (LinearLayout) rootView.findViewById(id);
+      LinearLayout rNewData = rootView.findViewById(id);
       if (rNewData == null) {
         break missingId;
       }
 
       id = R.id.r_status;
-      TextView rStatus = (TextView) rootView.findViewById(id);
+      TextView rStatus = rootView.findViewById(id);
       if (rStatus == null) {
         break missingId;
       }
 
       id = R.id.r_title;
-      TextView rTitle = (TextView) rootView.findViewById(id);
+      TextView rTitle = rootView.findViewById(id);
       if (rTitle == null) {
         break missingId;
       }

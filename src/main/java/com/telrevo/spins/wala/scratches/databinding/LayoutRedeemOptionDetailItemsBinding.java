@@ -74,25 +74,25 @@ public final class LayoutRedeemOptionDetailItemsBinding implements ViewBinding {
     // another type throws ClassCastException.
     missingId: {
       id = R.id.btn_redeem_now;
-      TextView btnRedeemNow = (TextView) rootView.findViewById(id);
+      TextView btnRedeemNow = rootView.findViewById(id);
       if (btnRedeemNow == null) {
         break missingId;
       }
 
       id = R.id.txt_amount;
-      TextView txtAmount = (TextView) rootView.findViewById(id);
+      TextView txtAmount = rootView.findViewById(id);
       if (txtAmount == null) {
         break missingId;
       }
 
       id = R.id.txt_redeem_condition;
-      TextView txtRedeemCondition = (TextView) rootView.findViewById(id);
+      TextView txtRedeemCondition = rootView.findViewById(id);
       if (txtRedeemCondition == null) {
         break missingId;
       }
 
       id = R.id.wallet_data;
-      LinearLayout walletData = (LinearLayout) rootView.findViewById(id);
+      LinearLayout walletData = rootView.findViewById(id);
       if (walletData == null) {
         break missingId;
       }

@@ -71,19 +71,19 @@ public final class LayoutRedeemOptionsBinding implements ViewBinding {
     // its cast.
     missingId: {
       id = R.id.img_redeem_option_sw;
-      ImageView imgRedeemOptionSw = (ImageView) rootView.findViewById(id);
+      ImageView imgRedeemOptionSw = rootView.findViewById(id);
       if (imgRedeemOptionSw == null) {
         break missingId;
       }
 
       id = R.id.txt_redeem_option_sw;
-      TextView txtRedeemOptionSw = (TextView) rootView.findViewById(id);
+      TextView txtRedeemOptionSw = rootView.findViewById(id);
       if (txtRedeemOptionSw == null) {
         break missingId;
       }
 
       id = R.id.wallet_data;
-      RelativeLayout walletData = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout walletData = rootView.findViewById(id);
       if (walletData == null) {
         break missingId;
       }

@@ -86,37 +86,37 @@ public final class LayoutShareListBinding implements ViewBinding {
     // widget type throws ClassCastException at its cast.
     missingId: {
       id = R.id.app_arrow_sw_share;
-      LinearLayout appArrowSwShare = (LinearLayout) rootView.findViewById(id);
+      LinearLayout appArrowSwShare = rootView.findViewById(id);
       if (appArrowSwShare == null) {
         break missingId;
       }
 
       id = R.id.app_data_sw_share;
-      TextView appDataSwShare = (TextView) rootView.findViewById(id);
+      TextView appDataSwShare = rootView.findViewById(id);
       if (appDataSwShare == null) {
         break missingId;
       }
 
       id = R.id.app_icon_sw_share;
-      ImageView appIconSwShare = (ImageView) rootView.findViewById(id);
+      ImageView appIconSwShare = rootView.findViewById(id);
       if (appIconSwShare == null) {
         break missingId;
       }
 
       id = R.id.app_title_sw_share;
-      TextView appTitleSwShare = (TextView) rootView.findViewById(id);
+      TextView appTitleSwShare = rootView.findViewById(id);
       if (appTitleSwShare == null) {
         break missingId;
       }
 
       id = R.id.arrow_icon_sw_share;
-      ImageView arrowIconSwShare = (ImageView) rootView.findViewById(id);
+      ImageView arrowIconSwShare = rootView.findViewById(id);
       if (arrowIconSwShare == null) {
         break missingId;
       }
 
       id = R.id.btn_share_detail_sw;
-      RelativeLayout btnShareDetailSw = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout btnShareDetailSw = rootView.findViewById(id);
       if (btnShareDetailSw == null) {
         break missingId;
       }

@@ -64,13 +64,13 @@ public final class LayoutTabBinding implements ViewBinding {
     // tab_icon is checked before tab_txt, and the first one absent is named in the exception.
     missingId: {
       id = R.id.tab_icon;
-      ImageView tabIcon = (ImageView) rootView.findViewById(id);
+      ImageView tabIcon = rootView.findViewById(id);
       if (tabIcon == null) {
         break missingId;
       }
 
       id = R.id.tab_txt;
-      TextView tabTxt = (TextView) rootView.findViewById(id);
+      TextView tabTxt = rootView.findViewById(id);
       if (tabTxt == null) {
         break missingId;
       }

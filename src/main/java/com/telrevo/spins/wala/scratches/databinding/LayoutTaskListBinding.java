@@ -80,31 +80,31 @@ public final class LayoutTaskListBinding implements ViewBinding {
     // the exception names the first absent. A view of the wrong type throws ClassCastException.
     missingId: {
       id = R.id.ico_task_app;
-      ImageView icoTaskApp = (ImageView) rootView.findViewById(id);
+      ImageView icoTaskApp = rootView.findViewById(id);
       if (icoTaskApp == null) {
         break missingId;
       }
 
       id = R.id.sign_correct;
-      ImageView signCorrect = (ImageView) rootView.findViewById(id);
+      ImageView signCorrect = rootView.findViewById(id);
       if (signCorrect == null) {
         break missingId;
       }
 
       id = R.id.task_btn_done;
-      TextView taskBtnDone = (TextView) rootView.findViewById(id);
+      TextView taskBtnDone = rootView.findViewById(id);
       if (taskBtnDone == null) {
         break missingId;
       }
 
       id = R.id.task_btn_sw;
-      RelativeLayout taskBtnSw = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout taskBtnSw = rootView.findViewById(id);
       if (taskBtnSw == null) {
         break missingId;
       }
 
       id = R.id.task_title;
-      TextView taskTitle = (TextView) rootView.findViewById(id);
+      TextView taskTitle = rootView.findViewById(id);
       if (taskTitle == null) {
         break missingId;
       }
