@@ -18,7 +18,7 @@ import com.daily.spindo.R;
 
 /**
  * Binds R.layout.activity_redeem_option_detail_sw: fourteen required children under a
- * RelativeLayout root, the largest set in these bindings.
+ * RelativeLayout root.
  */
 public final class ActivityRedeemOptionDetailSwBinding implements ViewBinding {
   @NonNull
