@@ -5,7 +5,7 @@ import OhX.o8cA;
 import java.util.List;
 
 /**
- * Response with a status and a data object. The o8cA strings must stay exactly as written when
+ * Response with a status and a data object. The JSON keys must stay exactly as written when
  * fields are renamed.
  */
 public class LifafaModel {

@@ -43,7 +43,7 @@ public class LoginModel {
         @o8cA("phone")
         public Object phone;
         /**
-         * The Java name socialId differs from its key social_id. Keep the o8cA string when
+         * The Java name socialId differs from its key social_id. Keep the JSON key when
          * renaming.
          */
         @o8cA("social_id")
