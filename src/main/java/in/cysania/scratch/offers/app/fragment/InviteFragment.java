@@ -82,7 +82,6 @@ public class InviteFragment extends Fragment {
      * package lookup or from starting the chooser, ends in the same "not installed" toast.
      */
     public void shareToWhatsApp(View view) {
-        final Activity activity = InviteFragment.this.activity;
         String shareMessage = storeData.readString("SHARE_MESSAGE");
         final PackageManager packageManager = activity.getPackageManager();
         try {
