@@ -43,7 +43,7 @@ public class LoginModel {
         @SerializedName("phone")
         public Object phone;
         /**
-         * The Java name socialId differs from its key social_id. Keep the SerializedName string when
+         * The Java name socialId differs from its key social_id. Keep the JSON key when
          * renaming.
          */
         @SerializedName("social_id")
