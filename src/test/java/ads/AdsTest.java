@@ -74,14 +74,11 @@ public class AdsTest {
 
     @Test
     public void nativeBannerSlotHiddenWhenItsAdFails() {
-        LinearLayout slot = new LinearLayout(activity), helperSlot = new LinearLayout(activity);
-        RelativeLayout loading = new RelativeLayout(activity), helperLoading = new RelativeLayout(activity);
+        LinearLayout slot = new LinearLayout(activity);
+        RelativeLayout loading = new RelativeLayout(activity);
         new NativeBannerLoader(activity).loadNativeBanner(slot, NativeBannerAdView.Type.HEIGHT_50, loading, new RelativeLayout(activity));
-        new NativeBannerHelper(activity).loadNativeBanner(helperSlot, NativeBannerAdView.Type.HEIGHT_50, helperLoading, new RelativeLayout(activity));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, slot.getVisibility());
         assertEquals(View.GONE, loading.getVisibility());
-        assertEquals(View.GONE, helperSlot.getVisibility());
-        assertEquals(View.GONE, helperLoading.getVisibility());
     }
 }

@@ -11,7 +11,6 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 
 import ads.BannerAds;
-import ads.NativeBannerHelper;
 import ads.NativeBannerLoader;
 
 import com.daily.spindo.R;
@@ -63,8 +62,8 @@ public class SurveyOfferWallSWActivity extends AppCompatActivity implements Poll
         NativeBannerLoader nativeBannerLoader =new NativeBannerLoader(activity);
         nativeBannerLoader.loadNativeBanner(swBinding.nativeBannerAdView,NativeBannerAdView.Type.HEIGHT_50,swBinding.relNativeAdView1,swBinding.adMainView);
 
-        NativeBannerHelper nativeBannerHelper =new NativeBannerHelper(activity);
-        nativeBannerHelper.loadNativeBanner(swBinding.nativeBannerAdView2,NativeBannerAdView.Type.HEIGHT_50,swBinding.relNativeAdView3,swBinding.adMainView2);
+        NativeBannerLoader secondBannerLoader =new NativeBannerLoader(activity);
+        secondBannerLoader.loadNativeBanner(swBinding.nativeBannerAdView2,NativeBannerAdView.Type.HEIGHT_50,swBinding.relNativeAdView3,swBinding.adMainView2);
 
         /**************** Helper Banner Ad **************************/
         helperBannerSW=new BannerAds(activity,swBinding.adView);

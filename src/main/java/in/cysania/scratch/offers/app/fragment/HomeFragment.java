@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import ads.BannerAds;
-import ads.NativeBannerHelper;
 import ads.NativeBannerLoader;
 
 import com.facebook.ads.NativeBannerAdView;
@@ -48,8 +47,8 @@ public class HomeFragment extends Fragment {
         // The second native banner starts one second after the first. It runs on the main thread,
         // where this Handler is created.
         new Handler().postDelayed(() -> {
-            NativeBannerHelper nativeBannerHelper = new NativeBannerHelper(activity);
-            nativeBannerHelper.loadNativeBanner(binding.nativeBannerAdView2, NativeBannerAdView.Type.HEIGHT_50, binding.relNativeAdView2, binding.adMainView2);
+            NativeBannerLoader secondBannerLoader = new NativeBannerLoader(activity);
+            secondBannerLoader.loadNativeBanner(binding.nativeBannerAdView2, NativeBannerAdView.Type.HEIGHT_50, binding.relNativeAdView2, binding.adMainView2);
         }, 1000);
 
         new BannerAds(activity, binding.adView).loadBanner();

@@ -13,7 +13,6 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import ads.BannerAds;
-import ads.NativeBannerHelper;
 import ads.NativeBannerLoader;
 
 import com.daily.spindo.R;
@@ -73,8 +72,8 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
         nativeBannerLoader.loadNativeBanner(binding.nativeBannerAdView, NativeBannerAdView.Type.HEIGHT_50, binding.relNativeAdView, binding.adMainView);
 
         new Handler().postDelayed(() -> {
-            NativeBannerHelper nativeBannerHelper = new NativeBannerHelper(activity);
-            nativeBannerHelper.loadNativeBanner(binding.nativeBannerAdView2, NativeBannerAdView.Type.HEIGHT_50, binding.relNativeAdView2, binding.adMainView2);
+            NativeBannerLoader secondBannerLoader = new NativeBannerLoader(activity);
+            secondBannerLoader.loadNativeBanner(binding.nativeBannerAdView2, NativeBannerAdView.Type.HEIGHT_50, binding.relNativeAdView2, binding.adMainView2);
         }, 1000);
 
         return binding.getRoot();
