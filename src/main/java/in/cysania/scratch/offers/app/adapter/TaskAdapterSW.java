@@ -238,7 +238,6 @@ public class TaskAdapterSW extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         if (task.getType().equals("wt_share")) {
             String WHATSAPP_PACKAGE = "com.whatsapp";
             String message = storeData.readString("SHARE_MESSAGE");
-            int SHARE_REQUEST_CODE = 1;
 
             PackageManager packageManager = activity.getPackageManager();
             try {
@@ -250,9 +249,9 @@ public class TaskAdapterSW extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
                 sendIntent.setPackage(WHATSAPP_PACKAGE);
                 sendIntent.putExtra(Intent.EXTRA_TEXT, message);
-                // WhatsApp shares complete only when the result for request code 1 reaches
+                // WhatsApp shares complete only when the result for SHARE_REQUEST_CODE reaches
                 // onActivityResult. No timer runs for them.
-                activity.startActivityForResult(sendIntent, SHARE_REQUEST_CODE);
+                activity.startActivityForResult(sendIntent, AppUtils.SHARE_REQUEST_CODE);
 
             } catch (Exception e) {
                 e.printStackTrace();
